@@ -1,0 +1,7 @@
+package cn.seltavex.framework.callback;
+
+final class NoOpVoidCallback implements VoidCallback {
+    @Override
+    public final void onComplete() {
+    }
+}

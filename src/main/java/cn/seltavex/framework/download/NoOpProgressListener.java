@@ -1,0 +1,7 @@
+package cn.seltavex.framework.download;
+
+final class NoOpProgressListener implements ProgressListener {
+    @Override
+    public final void onProgress() {
+    }
+}

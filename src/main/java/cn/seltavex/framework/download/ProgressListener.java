@@ -1,0 +1,7 @@
+package cn.seltavex.framework.download;
+
+public interface ProgressListener {
+    public static final ProgressListener EMPTY = new NoOpProgressListener();
+
+    public void onProgress();
+}

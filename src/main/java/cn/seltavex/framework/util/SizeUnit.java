@@ -1,0 +1,5 @@
+package cn.seltavex.framework.util;
+
+public enum SizeUnit {
+	KB, MB,
+}

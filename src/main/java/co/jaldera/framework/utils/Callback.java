@@ -1,0 +1,13 @@
+package co.jaldera.framework.utils;
+
+/**
+ * 回调
+ */
+public interface Callback {
+
+	/**
+	 * 操作完成
+	 */
+	public void onDone();
+
+}

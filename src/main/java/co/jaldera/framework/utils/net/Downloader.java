@@ -1,0 +1,106 @@
+package co.jaldera.framework.utils.net;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import co.jaldera.framework.utils.Callback;
+import co.jaldera.framework.utils.RequestParams;
+import co.jaldera.framework.utils.ResultCallback;
+import co.jaldera.framework.utils.TransferListener;
+
+import com.a.a.a.h;
+
+import java.io.File;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+/**
+ * 网络数据下载工具
+ */
+public final class Downloader {
+
+    /**
+     * At most three file downloads run at once; more wait in the queue.
+     */
+    private static final Executor executor = Executors.newFixedThreadPool(3);
+    /*HTTP/HTTPS业务单例*/
+    private static com.a.a.a.a client;
+
+    /**
+     * Lazy and unsynchronised, so the first calls should come from one thread, as init does.
+     */
+    private static void ensureClient() {
+        if (client == null) {
+            client = new com.a.a.a.a();
+            client.a();
+            client.b();
+        }
+    }
+
+    public static void init(Context context) {
+        ensureClient();
+        client.a(context);
+    }
+
+    public static Callback fetch(Context context, String url, RequestParams params, ResultCallback callback) {
+        ensureClient();
+        if (callback == null) {
+            callback = ResultCallback.DEFAULT;
+        }
+        h handle = null;
+        if (isValidUrl(url)) {//URL有效
+            com.a.a.a.f responseHandler = new ResponseHandler(callback);
+            if (params == null) {
+                if (context == null) {//无请求参数+无上下文
+                    handle = client.a(null, url, null, responseHandler);
+                } else {//无请求参数+有上下文
+                    handle = client.a(context, url, null, responseHandler);
+                }
+
+            } else {
+                if (context == null) {//有请求参数+无上下文
+                    handle = client.a(null, url, params, responseHandler);
+                } else {//有请求参数+有上下文
+                    handle = client.a(context, url, params, responseHandler);
+                }
+            }
+        } else {//URL无效
+            callback.onSuccess();
+        }
+        return new DownloadHandle(handle);
+    }
+
+    /**
+     * Runs on the shared pool; calling onDone on the returned handle cancels the task.
+     */
+    public static Callback downloadToFile(Context context, String url, File targetFile, TransferListener listener) {
+        DownloadTask downloadTask = new DownloadTask(context, url, targetFile, listener, (byte) 0);
+        executor.execute(downloadTask);
+        return new TaskHandle(downloadTask);
+    }
+
+    public static Callback fetch(String url, RequestParams params, ResultCallback callback) {
+        ensureClient();
+        if (callback == null) {
+            callback = ResultCallback.DEFAULT;
+        }
+        h handle = null;
+        if (isValidUrl(url)) {
+            com.a.a.a.f responseHandler = new ResponseHandler(callback);
+            if (params == null) {
+                handle = client.a(url, null, responseHandler);
+            } else {
+                handle = client.a(url, params, responseHandler);
+            }
+        } else {
+            // An empty URL skips the request and reports success straight away.
+            callback.onSuccess();
+        }
+        return new DownloadHandle(handle);
+    }
+
+    private static boolean isValidUrl(String url) {
+        return !TextUtils.isEmpty(url);
+    }
+
+}

@@ -1,0 +1,8 @@
+package co.jaldera.gamecenter;
+
+/**
+ * Has no members.
+ */
+public final class EmptyHolder {
+
+}

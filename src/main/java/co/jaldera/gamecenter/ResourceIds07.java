@@ -1,0 +1,10 @@
+package co.jaldera.gamecenter;
+
+/**
+ * Holds one fixed int constant.
+ */
+public final class ResourceIds07 {
+
+	public static final int id = 2131165186;
+	
+}

@@ -1,0 +1,14 @@
+package co.jaldera.gamecenter.utils.api;
+
+import co.jaldera.framework.utils.Callback;
+import co.jaldera.framework.utils.ResultCallback;
+import co.jaldera.framework.utils.net.Downloader;
+import co.jaldera.gamecenter.GCApplication;
+
+public final class ShowUpdateRequest extends ApiRequest {
+
+	@Override
+	public final Callback execute(final ResultCallback callback) {
+		return Downloader.fetch(null, "http://api.gamestore.example/show/update.json", GCApplication.instance.buildRequestParams(false), callback);
+	}
+}

@@ -1,0 +1,46 @@
+package co.jaldera.gamecenter.view.appmanage;
+
+import android.content.Context;
+
+import co.jaldera.framework.loader.TaskManager;
+
+/**
+ * Owns the load task and a single DownloadStateFilter; the view falls back to EMPTY after shutdown
+ * so late callbacks do nothing.
+ */
+final class DownloadPresenter extends TaskManager {
+
+	DownloadListView view = DownloadListView.EMPTY;
+	Context context;
+	private DownloadStateFilter loader = null;
+
+	final void loadList(AppManageFragment callback) {
+		submit(new LoadDownloadsTask(this, this, callback));
+	}
+
+	final void startLoader(AppManageFragment callback) {
+		// Stops any earlier filter before replacing it, so only one runs at a time.
+		if (loader != null) {
+			loader.stop();
+		}
+		loader = new DownloadStateFilter(callback);
+		loader.start();
+	}
+
+	@Override
+	public final void shutdown() {
+		super.shutdown();
+		// Resets the view before stopping the filter, so that callbacks racing with shutdown land
+		// on the no-op view.
+		view = DownloadListView.EMPTY;
+		if (loader != null) {
+			loader.stop();
+		}
+	}
+
+	DownloadPresenter(AppManageFragment view) {
+		super(view);
+		context = view.d();
+		this.view = view;
+	}
+}

@@ -1,0 +1,25 @@
+package co.jaldera.gamecenter.view.appmanage;
+
+import co.jaldera.framework.utils.ResultCallback;
+
+/**
+ * Routes both success and error to the same cleanup.
+ */
+final class TabLoadCallback extends ResultCallback {
+
+	final TabLoadTask owner;
+
+	@Override
+	public final void onSuccess() {
+		owner.removeFromManager();
+	}
+
+	@Override
+	public final void onError(String message) {
+		owner.removeFromManager();
+	}
+
+	TabLoadCallback(TabLoadTask owner) {
+		this.owner = owner;
+	}
+}

@@ -1,0 +1,18 @@
+package co.jaldera.gamecenter.view.common.listener;
+
+import co.jaldera.gamecenter.view.common.BaseListFragment;
+
+/**
+ * Does nothing for either call. It is used as ItemActionListener.EMPTY.
+ */
+final class EmptyItemActionListener implements ItemActionListener {
+
+	@Override
+	public final void onItemAction(BaseListFragment next, boolean notifyListener) {
+	}
+
+	@Override
+	public final void onToggle(boolean visible) {
+	}
+
+}

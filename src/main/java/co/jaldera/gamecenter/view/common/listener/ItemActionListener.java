@@ -1,0 +1,16 @@
+package co.jaldera.gamecenter.view.common.listener;
+
+import co.jaldera.gamecenter.view.common.BaseListFragment;
+
+/**
+ * Item action hooks. EMPTY lets callers skip null checks.
+ */
+public interface ItemActionListener {
+
+	final ItemActionListener EMPTY = new EmptyItemActionListener();
+
+	void onItemAction(BaseListFragment toFind, boolean checkIsVisible);
+
+	void onToggle(boolean toggle);
+
+}

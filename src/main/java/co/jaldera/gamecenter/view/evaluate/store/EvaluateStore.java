@@ -1,0 +1,7 @@
+package co.jaldera.gamecenter.view.evaluate.store;
+
+/**
+ * Declares no methods.
+ */
+public interface EvaluateStore {
+}

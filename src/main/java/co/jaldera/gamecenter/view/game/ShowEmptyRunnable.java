@@ -1,0 +1,19 @@
+package co.jaldera.gamecenter.view.game;
+
+import android.view.View;
+
+/**
+ * Shows only the retry layer and hides loading and content.
+ */
+final class ShowEmptyRunnable implements Runnable {
+	final GameFragment outer;
+	ShowEmptyRunnable(GameFragment o) {
+		outer = o;
+	}
+	@Override
+	public final void run() {
+		outer.loadingView.setVisibility(View.GONE);
+		outer.contentView.setVisibility(View.GONE);
+		outer.retryView.setVisibility(View.VISIBLE);
+	}
+}

@@ -1,0 +1,4 @@
+package co.jaldera.gamecenter.view.search;
+
+public final class SearchPlaceholder {
+}

@@ -1,0 +1,7 @@
+package co.prisanex.dongman.market.setting;
+
+/**
+ * Holds no members.
+ */
+final class EmptyStub {
+}

@@ -1,0 +1,7 @@
+package co.prisanex.dongman.market.share;
+
+/**
+ * Declares no methods.
+ */
+public interface Marker {
+}

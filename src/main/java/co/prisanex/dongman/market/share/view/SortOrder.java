@@ -1,0 +1,10 @@
+package co.prisanex.dongman.market.share.view;
+
+public enum SortOrder {
+	
+	Lastest, // 最新
+	Rank, // 排行
+	Diy, // 自定义
+	Hot,
+	Collect // 收藏
+}

@@ -1,0 +1,4 @@
+package co.prisanex.dongman.market.splash;
+
+final class EmptyHolder {
+}

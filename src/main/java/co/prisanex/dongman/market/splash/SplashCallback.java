@@ -1,0 +1,8 @@
+package co.prisanex.dongman.market.splash;
+
+interface SplashCallback {
+
+	void onSkipped();
+
+	void onResult(String info);
+}

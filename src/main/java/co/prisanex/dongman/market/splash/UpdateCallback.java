@@ -1,0 +1,22 @@
+package co.prisanex.dongman.market.splash;
+
+import cn.seltavex.framework.app.ApkInstaller;
+
+final class UpdateCallback implements SplashCallback {
+	final UpdateDialogRunnable owner;
+
+	UpdateCallback(final UpdateDialogRunnable owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public final void onSkipped() {
+		this.owner.activity.navigateToList();
+	}
+
+	@Override
+	public final void onResult(final String info) {
+		ApkInstaller.getInstance(this.owner.activity).install(info);
+		this.owner.activity.pendingNavigation = true;
+	}
+}

@@ -1,0 +1,18 @@
+package co.prisanex.dongman.market.wallpaper.detail;
+
+final class DetailLoadRunnable implements Runnable {
+	DetailLoadRunnable(final FragWallpaperDetail detail) {
+		this.detail = detail;
+	}
+
+	final FragWallpaperDetail detail;
+
+	@Override
+	public final void run()
+	{
+		if (!detail.isActive()) {
+			return;
+		}
+		detail.onWallpaperLoaded(detail.wallpaper);
+	}
+}

@@ -1,0 +1,17 @@
+package co.prisanex.dongman.market.wallpaper.detail;
+
+final class DetailRefreshRunnable implements Runnable {
+	DetailRefreshRunnable(FragWallpaperDetail detail) {
+		this.detail = detail;
+	}
+
+	final FragWallpaperDetail detail;
+
+	@Override
+	public final void run() {
+		if (!detail.isActive()) {
+			return;
+		}
+		detail.onWallpaperLoaded(detail.wallpaper);
+	}
+}

@@ -1,0 +1,17 @@
+package co.prisanex.dongman.market.wallpaper.detail;
+
+final class DetailReloadRunnable implements Runnable {
+	final FragWallpaperDetail detail;
+
+	DetailReloadRunnable(final FragWallpaperDetail detail) {
+		this.detail = detail;
+	}
+
+	@Override
+	public final void run() {
+		if (!detail.isActive()) {
+			return;
+		}
+		detail.onWallpaperLoaded(detail.wallpaper);
+	}
+}

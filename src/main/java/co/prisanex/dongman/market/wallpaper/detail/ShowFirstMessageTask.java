@@ -1,0 +1,24 @@
+package co.prisanex.dongman.market.wallpaper.detail;
+
+/**
+ * 网络错误提示
+ */
+final class ShowFirstMessageTask implements Runnable
+{
+	final FragWallpaperDetail fragment;
+	
+	ShowFirstMessageTask(FragWallpaperDetail fragment)
+	{
+		this.fragment = fragment;
+	}
+	
+	@Override
+	public final void run()
+	{
+		// The check skips the message once the fragment is no longer added.
+		if (this.fragment.H())
+		{
+			this.fragment.b(2131099936);
+		}
+	}
+}

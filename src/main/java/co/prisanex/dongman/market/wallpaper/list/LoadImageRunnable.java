@@ -1,0 +1,20 @@
+package co.prisanex.dongman.market.wallpaper.list;
+
+import cn.seltavex.framework.core.DownloadTask;
+import cn.seltavex.framework.install.PackageInstaller;
+
+final class LoadImageRunnable implements Runnable {
+	final FragWallpaperList fragment;
+	private final DownloadTask task;
+
+	LoadImageRunnable(FragWallpaperList fragment, DownloadTask task) {
+		this.fragment = fragment;
+		this.task = task;
+	}
+
+	@Override
+	public void run() {
+		FragWallpaperList.loadList(fragment);
+		PackageInstaller.getInstance(fragment.getHostActivity()).install(task.savePath);
+	}
+}

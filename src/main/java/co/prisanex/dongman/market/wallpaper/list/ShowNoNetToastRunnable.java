@@ -1,0 +1,17 @@
+package co.prisanex.dongman.market.wallpaper.list;
+
+import co.prisanex.dongman.market.R;
+import co.prisanex.dongman.market.share.ToastUtils;
+
+final class ShowNoNetToastRunnable implements Runnable {
+	final FragWallpaperList fragment;
+
+	ShowNoNetToastRunnable(FragWallpaperList fragment) {
+		this.fragment = fragment;
+	}
+
+	@Override
+	public void run() {
+		ToastUtils.showToast(fragment.getHostActivity(), fragment.getHostActivity().getString(R.string.error_network));
+	}
+}

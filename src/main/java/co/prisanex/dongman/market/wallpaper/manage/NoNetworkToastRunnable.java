@@ -1,0 +1,19 @@
+package co.prisanex.dongman.market.wallpaper.manage;
+
+import co.prisanex.dongman.market.share.ImageLoader;
+
+/**
+ * Shows the no-network message the handler reports through onClearAll.
+ */
+final class NoNetworkToastRunnable implements Runnable {
+   final FragWallpaperManage fragment;
+
+   NoNetworkToastRunnable(FragWallpaperManage fragment) {
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void run() {
+      ImageLoader.showToast(this.fragment.d(), this.fragment.d().getString(2131099936));
+   }
+}

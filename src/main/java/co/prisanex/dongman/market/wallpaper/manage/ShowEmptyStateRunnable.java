@@ -1,0 +1,36 @@
+package co.prisanex.dongman.market.wallpaper.manage;
+
+import android.widget.TextView;
+
+/**
+ * Shows the empty view with a message for the current tab: tab 0 reads "not favorited any works
+ * yet", the other tab "no works being fetched".
+ */
+final class ShowEmptyStateRunnable implements Runnable {
+   final FragWallpaperManage fragment;
+
+   ShowEmptyStateRunnable(FragWallpaperManage fragment) {
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void run() {
+      if(this.fragment.H()) {
+         this.fragment.q().findViewById(2131034347).setVisibility(8);
+         this.fragment.q().findViewById(2131034154).setVisibility(0);
+
+         // A failed cast or missing view leaves the default text rather than crashing.
+         try {
+            int currentTab = ((ActWallpaperManage)this.fragment.d()).getCurrentTab();
+            TextView currentTabTextView = (TextView)this.fragment.
+               q().findViewById(2131034156);
+            if (currentTab == 0) {
+               currentTabTextView.setText("还未收藏任何作品");
+            } else {
+               currentTabTextView.setText("没有正在获取的作品");
+            }
+         } catch (Exception ignored) {
+         }
+      }
+   }
+}

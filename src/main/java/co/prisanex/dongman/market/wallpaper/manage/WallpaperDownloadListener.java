@@ -1,0 +1,99 @@
+package co.prisanex.dongman.market.wallpaper.manage;
+
+import android.app.Activity;
+
+import co.prisanex.dongman.market.MyApplication;
+import cn.seltavex.framework.core.DownloadTask;
+import cn.seltavex.framework.download.DownloadListener;
+
+/**
+ * Forwards download events to the fragment, but only for tasks matching an item currently in the
+ * list.
+ */
+final class WallpaperDownloadListener implements DownloadListener {
+   private final Activity activity;
+   private final WallpaperManageCallback listener;
+
+   WallpaperDownloadListener(Activity activity, WallpaperManageCallback callback) {
+      this.activity = activity;
+      this.listener = callback;
+   }
+
+   // True when the task belongs to an item shown in the list
+   private static boolean isTracked(DownloadTask downloadTask, WallpaperManageCallback callback) {
+      // Looks the item up twice; a null result counts as not tracked.
+      return callback.findItemFor(downloadTask) == null?false:callback.findItemFor(downloadTask).id.equalsIgnoreCase(String.valueOf(downloadTask.taskId));
+   }
+
+   final void register() {
+      MyApplication.instance2.getTaskManager().addListener(this);
+   }
+
+   final void unregister() {
+      MyApplication.instance2.getTaskManager().removeListener(this);
+   }
+
+   @Override
+   public final void onStart(DownloadTask downloadTask) {
+      if(isTracked(downloadTask, this.listener)) {
+         // Computes nothing; a zero total is excluded, as it would divide by zero in any progress
+         // ratio.
+         if(downloadTask.totalSize != 0L && downloadTask.loadedSize <= downloadTask.totalSize) {
+            long loadedSize = downloadTask.loadedSize;
+            long totalSize = downloadTask.totalSize;
+         }
+
+         this.listener.onTaskAdded(downloadTask);
+      }
+
+   }
+
+   @Override
+   public final void onProgress(DownloadTask downloadTask) {
+      if(isTracked(downloadTask, this.listener)) {
+         if(downloadTask.totalSize != 0L && downloadTask.loadedSize <= downloadTask.totalSize) {
+            long loadedSize = downloadTask.loadedSize;
+            long totalSize = downloadTask.totalSize;
+         }
+
+         this.listener.onTaskUpdated(downloadTask);
+      }
+
+   }
+
+   @Override
+   public final void onComplete(DownloadTask downloadTask) {
+      if(isTracked(downloadTask, this.listener)) {
+         this.listener.onTaskPaused(downloadTask);
+      }
+
+   }
+
+   @Override
+   public final void onFailed(DownloadTask downloadTask) {
+      if(isTracked(downloadTask, this.listener)) {
+         this.listener.onTaskCompleted(downloadTask);
+      }
+
+   }
+
+   @Override
+   public final void onCancelled(DownloadTask downloadTask) {
+   }
+
+   @Override
+   public final void onPaused(DownloadTask downloadTask) {
+      if(isTracked(downloadTask, this.listener)) {
+         if(downloadTask.totalSize != 0L && downloadTask.loadedSize <= downloadTask.totalSize) {
+            long loadedSize = downloadTask.loadedSize;
+            long totalSize = downloadTask.totalSize;
+         }
+
+         // A pause triggers both callbacks in order, so the item ends in the state set by
+         // onTaskRemoved.
+         this.listener.onTaskUpdated(downloadTask);
+         this.listener.onTaskRemoved(downloadTask);
+      }
+
+   }
+}
