@@ -1,19 +1,19 @@
 package cn.seltavex.framework.download;
 
-import cn.seltavex.framework.model.DownloadInfo;
+import cn.seltavex.framework.core.DownloadTask;
 
 public interface DownloadListener {
     public static final DownloadListener EMPTY = new NoOpDownloadListener();
 
-    void onStart(DownloadInfo task);
+    void onStart(DownloadTask task);
 
-    void onProgress(DownloadInfo task);
+    void onProgress(DownloadTask task);
 
-    void onComplete(DownloadInfo task);
+    void onComplete(DownloadTask task);
 
-    void onFailed(DownloadInfo task);
+    void onFailed(DownloadTask task);
 
-    void onPaused(DownloadInfo task);
+    void onPaused(DownloadTask task);
 
-    void onCancelled(DownloadInfo task);
+    void onCancelled(DownloadTask task);
 }

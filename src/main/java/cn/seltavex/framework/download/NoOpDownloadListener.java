@@ -1,31 +1,31 @@
 package cn.seltavex.framework.download;
 
-import cn.seltavex.framework.model.DownloadInfo;
+import cn.seltavex.framework.core.DownloadTask;
 
 final class NoOpDownloadListener implements DownloadListener {
 
     @Override
-    public final void onStart(DownloadInfo task) {
+    public final void onStart(DownloadTask task) {
     }
 
     @Override
-    public final void onProgress(DownloadInfo task) {
+    public final void onProgress(DownloadTask task) {
     }
 
     @Override
-    public final void onComplete(DownloadInfo task) {
+    public final void onComplete(DownloadTask task) {
     }
 
     @Override
-    public final void onFailed(DownloadInfo task) {
+    public final void onFailed(DownloadTask task) {
     }
 
     @Override
-    public final void onPaused(DownloadInfo task) {
+    public final void onPaused(DownloadTask task) {
     }
 
     @Override
-    public final void onCancelled(DownloadInfo task) {
+    public final void onCancelled(DownloadTask task) {
     }
 
 }

@@ -23,6 +23,6 @@ public abstract class TextRequest {
     public abstract String getUrl();
 
     public final void request(TextCallback callback) {
-        RequestExecutor.getInstance().execute(new TextRequestRunnable(this, callback));
+        TaskExecutor.getInstance().execute(new TextRequestRunnable(this, callback));
     }
 }

@@ -7,9 +7,9 @@ import android.content.Intent;
 import java.util.Iterator;
 
 final class InstallReceiver extends BroadcastReceiver {
-    final InstallWatcher owner;
+    final PackageHelper owner;
 
-    InstallReceiver(InstallWatcher packageListener) {
+    InstallReceiver(PackageHelper packageListener) {
         owner = packageListener;
     }
 

@@ -3,7 +3,9 @@ package co.jaldera.framework.view;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import co.jaldera.framework.utils.RequestParams;
 import co.jaldera.framework.utils.ResultCallback;
@@ -27,7 +29,7 @@ public abstract class BaseFragment extends Fragment implements TaskListener {
 	private Handler handler;
 
 	private boolean isViewAttached() {
-		return !h() && !i();
+		return !isDetached() && !isRemoving();
 	}
 
 	protected abstract TaskManager getPresenter();
@@ -43,9 +45,21 @@ public abstract class BaseFragment extends Fragment implements TaskListener {
 		}
 	}
 
+	/**
+	 * Pages build their view in the two-argument form.
+	 */
 	@Override
-	public final void a(View view, Bundle bundle) {
-		super.a(view, bundle);
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+		return onCreateView(inflater, container);
+	}
+
+	public View onCreateView(LayoutInflater inflater, ViewGroup container) {
+		return null;
+	}
+
+	@Override
+	public final void onViewCreated(View view, Bundle bundle) {
+		super.onViewCreated(view, bundle);
 		injectViews(view, bundle);
 		handler = new Handler();
 		initViews(view, bundle);
@@ -60,13 +74,13 @@ public abstract class BaseFragment extends Fragment implements TaskListener {
 	}
 
 	public final void showToast(String l) {
-		ToastUtils.show(d(), l);
+		ToastUtils.show(getActivity(), l);
 	}
 
 	@Override
 	public final void onResult(String path, RequestParams params,
 			ResultCallback callback) {
-		Downloader.fetch(d(), path, params, callback);
+		Downloader.fetch(getActivity(), path, params, callback);
 	}
 
 	/**
@@ -107,18 +121,18 @@ public abstract class BaseFragment extends Fragment implements TaskListener {
 	}
 
 	public final void showToastResource(int res) {
-		ToastUtils.show(d(), res);
+		ToastUtils.show(getActivity(), res);
 	}
 
 	@Override
-	public void t() {
-		super.t();
+	public void onDestroyView() {
+		super.onDestroyView();
 		releaseResources();
 	}
 
 	@Override
-	public void u() {
-		super.u();
+	public void onDestroy() {
+		super.onDestroy();
 		releaseResources();
 	}
 }

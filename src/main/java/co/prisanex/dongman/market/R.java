@@ -423,4 +423,911 @@ public final class R {
         public final static int umeng_common_start_download_notification = 0x7f060007;
         public final static int umeng_common_start_patch_notification = 0x7f060008;
     }
+
+    /**
+     * Holds one int constant per view id name, grouped the same way as the nested R.id class. Each
+     * value follows the packed Android resource id layout: the top byte is the package (0x7f for the
+     * app's own resources), the next byte is the resource type, and the low 16 bits are the entry
+     * index. Every constant here carries type byte 0x05, so they can only be matched against view ids.
+     * For example, 0x7f050088 splits into package 0x7f, type 0x05 and entry 0x0088, which is entry
+     * 136.
+     */
+    public static final class id {
+        /**
+         * These fields are static final ints set to literals, so javac copies the value into every
+         * class that reads them. Any class compiled against a different set of values keeps the old
+         * numbers until it is recompiled. For that reason this file and its callers must always be
+         * built together.
+         */
+        public static final int about_password_layout=0x7f050088;
+        public static final int account_delete=0x7f050085;
+        public static final int app_content=0x7f05007a;
+        public static final int app_desc=0x7f05007e;
+        public static final int app_icon=0x7f050079;
+        public static final int app_name=0x7f05007b;
+        public static final int app_rate=0x7f05007c;
+        /**
+         * The fields are listed by name, not by value, so neighbouring lines do not have consecutive
+         * ids. Here bad_btn is 0x7f0500c6, while the next field, bad_txt, is 0x7f0500c7 only by
+         * coincidence. Code must never assume that the order of the fields matches the order of the
+         * numbers.
+         */
+        public static final int bad_btn=0x7f0500c6;
+        public static final int bad_txt=0x7f0500c7;
+        public static final int black_layout=0x7f05003e;
+        public static final int bottom_loading_view=0x7f0500db;
+        public static final int bottom_txt_view=0x7f0500dc;
+        public static final int bottombar_category=0x7f0500df;
+        public static final int bottombar_game=0x7f0500e1;
+        public static final int bottombar_home=0x7f0500de;
+        public static final int bottombar_rank=0x7f0500e0;
+        public static final int bottombar_soft=0x7f0500e2;
+        public static final int btn_about=0x7f050040;
+        public static final int btn_back=0x7f0500f0;
+        /**
+         * Low ids such as 0x7f050007 and high ids such as 0x7f050116 share the same type byte. Entry
+         * indices run from 0x0000 (left) up to 0x011b (group_titlebar), so about 284 distinct entries
+         * fit in this single type.
+         */
+        public static final int btn_cancel=0x7f050007;
+        public static final int btn_center=0x7f05008f;
+        public static final int btn_change=0x7f050099;
+        public static final int btn_collect=0x7f05010f;
+        public static final int btn_collection=0x7f0500ae;
+        public static final int btn_confirm=0x7f05006e;
+        public static final int btn_content=0x7f050116;
+        public static final int btn_continue=0x7f0500d6;
+        public static final int btn_delete=0x7f050029;
+        public static final int btn_detail=0x7f0500ba;
+        public static final int btn_diy=0x7f05010d;
+        public static final int btn_download=0x7f0500be;
+        public static final int btn_extra_right=0x7f050114;
+        public static final int btn_forget=0x7f05008a;
+        public static final int btn_game=0x7f0500ac;
+        public static final int btn_hot=0x7f05010e;
+        public static final int btn_install=0x7f050008;
+        public static final int btn_lastest=0x7f050109;
+        public static final int btn_left=0x7f0500e4;
+        public static final int btn_login=0x7f05008b;
+        public static final int btn_logo=0x7f0500f1;
+        public static final int btn_logout=0x7f050090;
+        public static final int btn_medium=0x7f0500e6;
+        public static final int btn_medium2=0x7f050113;
+        /**
+         * btn_nagative (0x7f050019) and btn_negative (0x7f050036) are separate names with separate
+         * values. A findViewById call with one of them never finds a view that was declared with the
+         * other.
+         */
+        public static final int btn_nagative=0x7f050019;
+        public static final int btn_negative=0x7f050036;
+        public static final int btn_package=0x7f0500ad;
+        public static final int btn_pause=0x7f0500d5;
+        public static final int btn_positive=0x7f050018;
+        public static final int btn_rank=0x7f05010a;
+        public static final int btn_regist=0x7f05006c;
+        public static final int btn_right=0x7f050049;
+        public static final int btn_search=0x7f05000c;
+        public static final int btn_setting=0x7f0500b0;
+        public static final int btn_submit=0x7f0500b6;
+        public static final int btn_suggestion=0x7f0500af;
+        public static final int btn_uninstall=0x7f0500bb;
+        public static final int btn_upgrade=0x7f0500b1;
+        public static final int btn_wait=0x7f0500d7;
+        public static final int cb_female=0x7f05006a;
+        public static final int cb_male=0x7f050069;
+        public static final int cb_pwd=0x7f050089;
+        public static final int ckb_agreement=0x7f05009a;
+        public static final int classify_txt=0x7f050061;
+        public static final int clear_btn=0x7f0500a1;
+        public static final int collection_btn=0x7f050068;
+        public static final int comment_content=0x7f0500c1;
+        public static final int comment_list=0x7f050054;
+        public static final int comment_sort_layout=0x7f050031;
+        public static final int commment_bottom=0x7f050055;
+        /**
+         * Each name must match an android:id entry in some layout or values resource exactly,
+         * including case. Renaming a field here without changing that resource breaks the link between
+         * the two.
+         */
+        public static final int crack=0x7f050077;
+        public static final int day_item=0x7f050078;
+        public static final int desc_view=0x7f050064;
+        public static final int detail_gallery_view=0x7f05005f;
+        public static final int downloadBtn_progressBar_befor=0x7f050037;
+        public static final int downloadBtn_progressBar_continue=0x7f050039;
+        public static final int downloadBtn_progressBar_install=0x7f05003a;
+        public static final int downloadBtn_progressBar_open=0x7f05003b;
+        public static final int downloadBtn_progressBar_pause=0x7f050038;
+        public static final int downloadBtn_stateImg=0x7f05003c;
+        public static final int downloadBtn_stateTxt=0x7f05003d;
+        public static final int download_btn=0x7f050067;
+        public static final int download_view=0x7f05007f;
+        public static final int elv_complete=0x7f050091;
+        public static final int evalute_view=0x7f0500c3;
+        public static final int formcustomspinner_list=0x7f0500d9;
+        public static final int frag_container=0x7f05002e;
+        public static final int frag_gallery=0x7f050073;
+        public static final int frag_game=0x7f050009;
+        public static final int frag_gridview=0x7f050083;
+        public static final int frag_listview=0x7f05004d;
+        public static final int frag_wallpaper=0x7f05000a;
+        /**
+         * fullscreen, left, right and margin hold the lowest entries (0x0000 to 0x0003). Those names
+         * are also plain words, so a search for them in layouts can turn up unrelated attribute values
+         * as well as ids.
+         */
+        public static final int fullscreen=0x7f050003;
+        public static final int gallery_common=0x7f05006f;
+        public static final int game_ico=0x7f05002f;
+        public static final int game_name=0x7f050030;
+        public static final int gifview=0x7f050026;
+        public static final int good_btn=0x7f0500c4;
+        public static final int good_txt=0x7f0500c5;
+        public static final int grade_btn=0x7f050053;
+        public static final int gray_loading_view=0x7f0500e9;
+        public static final int gridview=0x7f05001f;
+        public static final int gridview_category=0x7f05004a;
+        public static final int gridview_common=0x7f050071;
+        public static final int gridview_wallpaper=0x7f050027;
+        public static final int group_classify=0x7f050115;
+        public static final int group_extraInfo=0x7f050021;
+        public static final int group_grade=0x7f0500ca;
+        public static final int group_id=0x7f050041;
+        public static final int group_img=0x7f050024;
+        public static final int group_indicator=0x7f050070;
+        public static final int group_job=0x7f050046;
+        public static final int group_loaded=0x7f050020;
+        public static final int group_login=0x7f05008e;
+        public static final int group_logout=0x7f05008d;
+        public static final int group_name=0x7f050044;
+        public static final int group_protection=0x7f050042;
+        public static final int group_sex=0x7f050045;
+        public static final int group_state=0x7f0500cc;
+        public static final int group_titlebar=0x7f05011b;
+        public static final int group_type=0x7f050043;
+        public static final int history_txt=0x7f0500ce;
+        public static final int homeitem=0x7f050072;
+        public static final int horizontalScrollView=0x7f05005e;
+        /**
+         * im, txt, label, layout and logo are short, generic names. Each still maps to exactly one
+         * value, so every layout that reuses the same name resolves to this same int.
+         */
+        public static final int im=0x7f0500cd;
+        public static final int img_arrow=0x7f050010;
+        public static final int img_captcha=0x7f050098;
+        public static final int img_icon=0x7f050017;
+        public static final int img_loading=0x7f050014;
+        public static final int img_nodata=0x7f05002b;
+        public static final int img_preview=0x7f050025;
+        public static final int img_switch=0x7f050013;
+        public static final int input_comment=0x7f050057;
+        public static final int input_search=0x7f05009d;
+        public static final int introduction_btn=0x7f050065;
+        public static final int introduction_txt=0x7f050063;
+        public static final int itemText=0x7f0500da;
+        public static final int item_about=0x7f05000f;
+        public static final int item_cache=0x7f05000e;
+        public static final int item_img=0x7f0500bc;
+        public static final int item_install=0x7f05000d;
+        public static final int item_main_view=0x7f0500cf;
+        public static final int item_view=0x7f0500d1;
+        public static final int item_willplay_rank=0x7f0500d0;
+        public static final int label=0x7f0500d8;
+        public static final int layout=0x7f050015;
+        public static final int layout_no_net=0x7f0500ee;
+        public static final int layout_nodate=0x7f05002a;
+        public static final int left=0x7f050000;
+        public static final int listview_common=0x7f05004c;
+        public static final int listview_content=0x7f05001d;
+        public static final int logo=0x7f0500d2;
+        public static final int lv_common=0x7f050094;
+        public static final int main_view=0x7f05004e;
+        public static final int man_gridview=0x7f0500b8;
+        public static final int margin=0x7f050002;
+        public static final int must_play=0x7f050074;
+        public static final int my_scroll_view=0x7f05004f;
+        public static final int new_game=0x7f050075;
+        public static final int pb_download=0x7f05001a;
+        public static final int pb_state=0x7f050092;
+        public static final int phone_model=0x7f0500c2;
+        public static final int progressBar=0x7f0500aa;
+        public static final int progressbar=0x7f050005;
+        public static final int progressbar_download=0x7f050080;
+        public static final int publish_comment=0x7f050056;
+        public static final int pwd_delete=0x7f050087;
+        public static final int rb_grade=0x7f050052;
+        public static final int reviews_sort_bg=0x7f050034;
+        public static final int reviews_sort_txt=0x7f050035;
+        public static final int right=0x7f050001;
+        public static final int search_bottom_layout=0x7f05009f;
+        public static final int search_btn=0x7f05009c;
+        public static final int search_delete=0x7f05009e;
+        public static final int search_history=0x7f0500a0;
+        public static final int selected_view=0x7f050004;
+        public static final int set_autoinstall=0x7f0500a4;
+        public static final int set_autoremove=0x7f0500a5;
+        public static final int set_cleancash=0x7f0500a7;
+        public static final int set_cleantmp=0x7f0500a6;
+        public static final int set_defaultinstall=0x7f0500a3;
+        public static final int set_twowidget=0x7f0500a8;
+        public static final int share_btn=0x7f050066;
+        public static final int size_desc=0x7f05007d;
+        public static final int size_download=0x7f050082;
+        /**
+         * slidingmenumain exists both here (0x7f0500f2) and in the layout class (0x7f03006d). The two
+         * values differ in their type byte, so passing one where the other is expected compiles but
+         * refers to a different resource.
+         */
+        public static final int slidingmenumain=0x7f0500f2;
+        public static final int sp_protection=0x7f050095;
+        public static final int sp_regist=0x7f05006b;
+        public static final int speed_download=0x7f050081;
+        public static final int time=0x7f0500c0;
+        public static final int time_sort_bg=0x7f050032;
+        public static final int time_sort_txt=0x7f050033;
+        public static final int title_bg=0x7f050050;
+        public static final int title_bg2=0x7f050062;
+        public static final int top_layout=0x7f0500b3;
+        public static final int txt=0x7f050051;
+        public static final int txt_about=0x7f05003f;
+        public static final int txt_accept_notify=0x7f0500a2;
+        public static final int txt_answer=0x7f050096;
+        public static final int txt_bottom=0x7f050048;
+        public static final int txt_brief=0x7f050023;
+        public static final int txt_captcha=0x7f050097;
+        public static final int txt_category=0x7f050058;
+        public static final int txt_collect=0x7f050111;
+        public static final int txt_comment=0x7f0500cb;
+        public static final int txt_complete=0x7f0500c9;
+        public static final int txt_content=0x7f050006;
+        public static final int txt_count=0x7f05005b;
+        public static final int txt_email_content=0x7f0500b5;
+        public static final int txt_extra=0x7f0500bd;
+        public static final int txt_grade=0x7f05005c;
+        public static final int txt_hot=0x7f050110;
+        public static final int txt_input=0x7f05000b;
+        public static final int txt_lastest=0x7f05010b;
+        public static final int txt_left=0x7f0500e5;
+        public static final int txt_medium=0x7f0500e7;
+        public static final int txt_ment=0x7f05009b;
+        public static final int txt_name=0x7f050016;
+        public static final int txt_newgame=0x7f050076;
+        public static final int txt_nodata=0x7f05002c;
+        public static final int txt_percentage=0x7f05001c;
+        public static final int txt_picture=0x7f05005d;
+        public static final int txt_progress=0x7f0500d4;
+        public static final int txt_pwd=0x7f050086;
+        public static final int txt_question=0x7f0500b7;
+        public static final int txt_rank=0x7f05010c;
+        public static final int txt_right=0x7f0500e8;
+        public static final int txt_sdcard=0x7f0500a9;
+        public static final int txt_sdcardsize=0x7f0500ab;
+        public static final int txt_sep1=0x7f050059;
+        public static final int txt_sep2=0x7f05005a;
+        public static final int txt_size=0x7f05001b;
+        public static final int txt_speed=0x7f0500c8;
+        public static final int txt_state=0x7f050093;
+        public static final int txt_statu=0x7f0500d3;
+        public static final int txt_subtitle=0x7f050012;
+        public static final int txt_suggestion_content=0x7f0500b4;
+        public static final int txt_time=0x7f050022;
+        public static final int txt_title=0x7f050011;
+        public static final int txt_top=0x7f050047;
+        public static final int txt_update=0x7f0500b2;
+        public static final int txt_user=0x7f050028;
+        public static final int txt_uuid=0x7f05006d;
+        /**
+         * The umeng_ prefixed ids share the same type and package byte as the app's own ids. If two
+         * names collide across merged resources, they end up with a single entry, not two.
+         */
+        public static final int umeng_common_icon_view=0x7f0500f3;
+        public static final int umeng_common_notification=0x7f0500f7;
+        public static final int umeng_common_notification_controller=0x7f0500f4;
+        public static final int umeng_common_progress_bar=0x7f0500fa;
+        public static final int umeng_common_progress_text=0x7f0500f9;
+        public static final int umeng_common_rich_notification_cancel=0x7f0500f6;
+        public static final int umeng_common_rich_notification_continue=0x7f0500f5;
+        public static final int umeng_common_title=0x7f0500f8;
+        public static final int umeng_update_content=0x7f0500fd;
+        public static final int umeng_update_id_cancel=0x7f050100;
+        public static final int umeng_update_id_check=0x7f0500fe;
+        public static final int umeng_update_id_close=0x7f0500fc;
+        public static final int umeng_update_id_ignore=0x7f050101;
+        public static final int umeng_update_id_ok=0x7f0500ff;
+        public static final int umeng_update_wifi_indicator=0x7f0500fb;
+        public static final int un_search_result=0x7f050084;
+        public static final int use_name=0x7f0500bf;
+        public static final int version_txt=0x7f050060;
+        /**
+         * view_downloadBtn_progressBar_* and downloadBtn_progressBar_* are parallel sets with
+         * different values. For example, the pause entry is 0x7f050103 in one set and 0x7f050038 in
+         * the other, so code that looks up one set does not match views that use the other.
+         */
+        public static final int view_downloadBtn_progressBar=0x7f050102;
+        public static final int view_downloadBtn_progressBar_continue=0x7f050104;
+        public static final int view_downloadBtn_progressBar_install=0x7f050105;
+        public static final int view_downloadBtn_progressBar_open=0x7f050106;
+        public static final int view_downloadBtn_progressBar_pause=0x7f050103;
+        public static final int view_downloadBtn_stateImg=0x7f050107;
+        public static final int view_downloadBtn_stateTxt=0x7f050108;
+        public static final int view_selected=0x7f050117;
+        public static final int vp_detail=0x7f05004b;
+        public static final int vp_main=0x7f05008c;
+        public static final int widget_bottombar=0x7f0500dd;
+        /**
+         * widget_classifyBar (0x7f050112) and widget_classifybar (0x7f0500e3) differ only in case, yet
+         * they are distinct ids. A lookup must use the exact spelling that the layout used.
+         */
+        public static final int widget_classifyBar=0x7f050112;
+        public static final int widget_classifybar=0x7f0500e3;
+        public static final int widget_gray_loading=0x7f0500ea;
+        public static final int widget_loading=0x7f0500eb;
+        public static final int widget_loadingMore=0x7f050118;
+        public static final int widget_luncher=0x7f05002d;
+        public static final int widget_main=0x7f05001e;
+        public static final int widget_noData=0x7f050119;
+        public static final int widget_no_collection=0x7f0500ec;
+        public static final int widget_no_download=0x7f0500ed;
+        public static final int widget_reload=0x7f05011a;
+        public static final int widget_titlebar=0x7f0500ef;
+        public static final int woman_gridview=0x7f0500b9;
+    }
+
+    /**
+     * Holds one int constant per layout file, mirroring the nested R.layout class. Type byte 0x03
+     * marks every value here as a layout resource, and the low 16 bits are the entry index.
+     */
+    public static final class layout {
+        /**
+         * Unlike the id class, these entries are contiguous and follow name order. They run from
+         * 0x7f030000 for act_diy to 0x7f03007a for widget_titlebar, which is 0x7a + 1 = 123 layouts.
+         * Adding or removing a layout can shift every later value, so callers compiled with the old
+         * constants must be rebuilt.
+         */
+        public static final int act_diy=0x7f030000;
+        public static final int act_game_detail=0x7f030001;
+        public static final int act_game_detail_navitation_item=0x7f030002;
+        public static final int act_game_list=0x7f030003;
+        public static final int act_game_manage=0x7f030004;
+        public static final int act_game_searchresult=0x7f030005;
+        public static final int act_search=0x7f030006;
+        public static final int act_setting=0x7f030007;
+        public static final int act_setting_item1=0x7f030008;
+        public static final int act_setting_item2=0x7f030009;
+        public static final int act_setting_item3=0x7f03000a;
+        public static final int act_splash=0x7f03000b;
+        public static final int act_wallpaper_detail=0x7f03000c;
+        public static final int act_wallpaper_detail_item=0x7f03000d;
+        public static final int act_wallpaper_list=0x7f03000e;
+        public static final int act_wallpaper_manage=0x7f03000f;
+        public static final int act_wallpaper_searchresult=0x7f030010;
+        public static final int classify_gridview_item=0x7f030011;
+        public static final int dialog_basic=0x7f030012;
+        public static final int dialog_download=0x7f030013;
+        public static final int dialog_gamecategory_item=0x7f030014;
+        public static final int dialog_gamecenter=0x7f030015;
+        public static final int dialog_listview=0x7f030016;
+        public static final int dialog_loading=0x7f030017;
+        public static final int frag_wallpaper_classify=0x7f030018;
+        public static final int frag_wallpaper_detail=0x7f030019;
+        public static final int frag_wallpaper_list=0x7f03001a;
+        public static final int frag_wallpaper_list_item=0x7f03001b;
+        public static final int frag_wallpaper_manage=0x7f03001c;
+        /**
+         * The gc_ layouts take entries 0x1d to 0x6c. A value passed to setContentView or to an
+         * inflater must come from this class. An id constant such as R$id.slidingmenumain has type
+         * byte 0x05 and does not name a layout.
+         */
+        public static final int gc_act_main=0x7f03001d;
+        public static final int gc_adapter_detail_comment=0x7f03001e;
+        public static final int gc_category_item=0x7f03001f;
+        public static final int gc_comment_sort_view=0x7f030020;
+        public static final int gc_dialog_basic=0x7f030021;
+        public static final int gc_download_btn_view=0x7f030022;
+        public static final int gc_frag_about=0x7f030023;
+        public static final int gc_frag_account_center=0x7f030024;
+        public static final int gc_frag_account_center_item=0x7f030025;
+        public static final int gc_frag_category=0x7f030026;
+        public static final int gc_frag_category_detail=0x7f030027;
+        public static final int gc_frag_collection=0x7f030028;
+        public static final int gc_frag_crack=0x7f030029;
+        public static final int gc_frag_detail=0x7f03002a;
+        public static final int gc_frag_detail_comment=0x7f03002b;
+        public static final int gc_frag_detail_content=0x7f03002c;
+        public static final int gc_frag_developing=0x7f03002d;
+        public static final int gc_frag_editinfo=0x7f03002e;
+        public static final int gc_frag_forget=0x7f03002f;
+        public static final int gc_frag_gallery=0x7f030030;
+        public static final int gc_frag_gridview_default=0x7f030031;
+        public static final int gc_frag_gridview_no_scroll=0x7f030032;
+        public static final int gc_frag_home=0x7f030033;
+        public static final int gc_frag_listview_default=0x7f030034;
+        public static final int gc_frag_listview_no_scroll=0x7f030035;
+        public static final int gc_frag_login=0x7f030036;
+        public static final int gc_frag_manager=0x7f030037;
+        public static final int gc_frag_manager_child=0x7f030038;
+        public static final int gc_frag_modify_pwd=0x7f030039;
+        public static final int gc_frag_modify_pwd_success=0x7f03003a;
+        public static final int gc_frag_newest=0x7f03003b;
+        public static final int gc_frag_online=0x7f03003c;
+        public static final int gc_frag_pkgmanage=0x7f03003d;
+        public static final int gc_frag_protection=0x7f03003e;
+        public static final int gc_frag_rank=0x7f03003f;
+        public static final int gc_frag_regist=0x7f030040;
+        public static final int gc_frag_regist_success=0x7f030041;
+        public static final int gc_frag_search=0x7f030042;
+        public static final int gc_frag_search_result=0x7f030043;
+        public static final int gc_frag_setting=0x7f030044;
+        public static final int gc_frag_slidingmenu=0x7f030045;
+        public static final int gc_frag_slidingmenu_container=0x7f030046;
+        public static final int gc_frag_slidingmenu_item=0x7f030047;
+        public static final int gc_frag_software=0x7f030048;
+        public static final int gc_frag_suggestion=0x7f030049;
+        public static final int gc_frag_verify_answer=0x7f03004a;
+        public static final int gc_frag_willplay=0x7f03004b;
+        public static final int gc_gallery_indicator=0x7f03004c;
+        public static final int gc_item_collection_expandable=0x7f03004d;
+        public static final int gc_item_detail_comment=0x7f03004e;
+        public static final int gc_item_detail_img=0x7f03004f;
+        public static final int gc_item_gridview_net_banner=0x7f030050;
+        public static final int gc_item_gridview_net_default=0x7f030051;
+        public static final int gc_item_listview_comment=0x7f030052;
+        public static final int gc_item_listview_local_complete=0x7f030053;
+        public static final int gc_item_listview_local_complete_child=0x7f030054;
+        public static final int gc_item_listview_local_downloading=0x7f030055;
+        public static final int gc_item_listview_local_downloading_child=0x7f030056;
+        public static final int gc_item_listview_local_pkgmanage_child=0x7f030057;
+        public static final int gc_item_listview_net_default=0x7f030058;
+        public static final int gc_item_listview_net_default_bk=0x7f030059;
+        public static final int gc_item_listview_pkgmanage=0x7f03005a;
+        public static final int gc_item_seartch_history=0x7f03005b;
+        public static final int gc_item_wallplay_gridview=0x7f03005c;
+        public static final int gc_notification=0x7f03005d;
+        public static final int gc_spinner_regist_work=0x7f03005e;
+        public static final int gc_spinner_regist_work_item=0x7f03005f;
+        public static final int gc_widget_bottom_loading_view=0x7f030060;
+        public static final int gc_widget_bottom_txt=0x7f030061;
+        public static final int gc_widget_bottombar=0x7f030062;
+        public static final int gc_widget_classifybar=0x7f030063;
+        public static final int gc_widget_gray_loading=0x7f030064;
+        public static final int gc_widget_loading=0x7f030065;
+        public static final int gc_widget_loading_fullscreen=0x7f030066;
+        public static final int gc_widget_multicolor_line=0x7f030067;
+        public static final int gc_widget_no_collection=0x7f030068;
+        public static final int gc_widget_no_download_fullscreen=0x7f030069;
+        public static final int gc_widget_no_net=0x7f03006a;
+        public static final int gc_widget_small_loading=0x7f03006b;
+        public static final int gc_widget_titlebar=0x7f03006c;
+        /**
+         * slidingmenumain here is the layout file with that name, while R$id.slidingmenumain is a view
+         * id, possibly declared inside it. The two ints are unrelated.
+         */
+        public static final int slidingmenumain=0x7f03006d;
+        public static final int umeng_common_download_notification=0x7f03006e;
+        public static final int umeng_update_dialog=0x7f03006f;
+        public static final int view_downloadbtn=0x7f030070;
+        /**
+         * widget_bottombar and widget_titlebar also exist as view ids (0x7f0500dd and 0x7f0500ef).
+         * Using the layout value with findViewById, or the id value with an inflater, fails to match
+         * anything.
+         */
+        public static final int widget_bottombar=0x7f030071;
+        public static final int widget_classify_bar=0x7f030072;
+        public static final int widget_classify_btn=0x7f030073;
+        public static final int widget_download=0x7f030074;
+        public static final int widget_download_list=0x7f030075;
+        public static final int widget_loading=0x7f030076;
+        public static final int widget_loading_more=0x7f030077;
+        public static final int widget_nodata=0x7f030078;
+        public static final int widget_reload=0x7f030079;
+        public static final int widget_titlebar=0x7f03007a;
+    }
+
+    /**
+     * Each constant is a drawable resource ID in the form 0xPPTTEEEE. 0x7f is the application's own
+     * package, 02 is the drawable type, and the last four hex digits are the entry index. The resource
+     * build assigns these values, so edit the drawable files and rebuild instead of changing numbers
+     * here.
+     */
+    public static final class drawable {
+      /**
+       * The first entry gets index 0x0000, and the rest follow in sorted name order. Adding or
+       * removing any drawable shifts the IDs of every name after it.
+       */
+      public static final int administration = 0x7f020000;
+      public static final int anim_progressbar = 0x7f020001;
+      public static final int arrow_category = 0x7f020002;
+      public static final int arrow_right_default = 0x7f020003;
+      public static final int bottombar_backgroud = 0x7f020004;
+      public static final int bottombar_bg = 0x7f020005;
+      public static final int btn_back = 0x7f020006;
+      public static final int btn_back_press = 0x7f020007;
+      public static final int btn_collection = 0x7f020008;
+      public static final int btn_coninue = 0x7f020009;
+      public static final int btn_diy = 0x7f02000a;
+      public static final int btn_diy_bg = 0x7f02000b;
+      public static final int btn_diy_bg_press = 0x7f02000c;
+      public static final int btn_download = 0x7f02000d;
+      public static final int btn_game = 0x7f02000e;
+      public static final int btn_hot = 0x7f02000f;
+      public static final int btn_install = 0x7f020010;
+      public static final int btn_lastest = 0x7f020011;
+      public static final int btn_launch = 0x7f020012;
+      public static final int btn_listitem_close = 0x7f020013;
+      public static final int btn_listitem_close_press = 0x7f020014;
+      public static final int btn_operating = 0x7f020015;
+      public static final int btn_pause = 0x7f020016;
+      public static final int btn_search = 0x7f020017;
+      public static final int btn_search_press = 0x7f020018;
+      public static final int btn_selector_collection = 0x7f020019;
+      public static final int btn_setting = 0x7f02001a;
+      public static final int btn_setting_press = 0x7f02001b;
+      public static final int cha = 0x7f02001c;
+      public static final int dialog_bg = 0x7f02001d;
+      public static final int dialog_bottom_bg = 0x7f02001e;
+      public static final int dialog_title_bg = 0x7f02001f;
+      /**
+       * These static final int fields are compile-time constants, so Java copies their values into the
+       * classes that read them. A class built against an older copy of this file keeps stale IDs until
+       * it is recompiled.
+       */
+      public static final int gc_anim_list_loading = 0x7f020020;
+      public static final int gc_anim_list_mini_loading = 0x7f020021;
+      public static final int gc_anim_list_small_loading = 0x7f020022;
+      public static final int gc_arrow_right_default = 0x7f020023;
+      public static final int gc_arrow_right_selected = 0x7f020024;
+      public static final int gc_bad_normal = 0x7f020025;
+      public static final int gc_bad_pressed = 0x7f020026;
+      public static final int gc_border_item_category = 0x7f020027;
+      public static final int gc_bottombar_category_default = 0x7f020028;
+      public static final int gc_bottombar_category_selected = 0x7f020029;
+      public static final int gc_bottombar_game_default = 0x7f02002a;
+      public static final int gc_bottombar_game_selected = 0x7f02002b;
+      public static final int gc_bottombar_home_default = 0x7f02002c;
+      public static final int gc_bottombar_home_selected = 0x7f02002d;
+      public static final int gc_bottombar_rank_default = 0x7f02002e;
+      public static final int gc_bottombar_rank_selected = 0x7f02002f;
+      public static final int gc_bottombar_soft_default = 0x7f020030;
+      public static final int gc_bottombar_soft_selected = 0x7f020031;
+      public static final int gc_btn_back_default = 0x7f020032;
+      public static final int gc_btn_back_selected = 0x7f020033;
+      public static final int gc_btn_crack = 0x7f020034;
+      public static final int gc_btn_download_bg = 0x7f020035;
+      public static final int gc_btn_manager_default = 0x7f020036;
+      public static final int gc_btn_manager_selected = 0x7f020037;
+      public static final int gc_btn_mustplay = 0x7f020038;
+      public static final int gc_btn_newgame = 0x7f020039;
+      public static final int gc_btn_search_default = 0x7f02003a;
+      public static final int gc_btn_search_selected = 0x7f02003b;
+      public static final int gc_captcha_loading = 0x7f02003c;
+      public static final int gc_collection_normal = 0x7f02003d;
+      public static final int gc_collection_pressed = 0x7f02003e;
+      public static final int gc_comment_bg_default = 0x7f02003f;
+      public static final int gc_comment_bg_selected = 0x7f020040;
+      public static final int gc_default_banner_bg = 0x7f020041;
+      public static final int gc_default_item_bg = 0x7f020042;
+      public static final int gc_detail_share_normal = 0x7f020043;
+      public static final int gc_detail_share_pressed = 0x7f020044;
+      public static final int gc_detail_title_bg = 0x7f020045;
+      public static final int gc_download_continue = 0x7f020046;
+      public static final int gc_download_install = 0x7f020047;
+      public static final int gc_download_open = 0x7f020048;
+      public static final int gc_downloadbtn_down = 0x7f020049;
+      public static final int gc_downloadbtn_pause = 0x7f02004a;
+      public static final int gc_downloadbtn_ready = 0x7f02004b;
+      public static final int gc_first = 0x7f02004c;
+      public static final int gc_fourth = 0x7f02004d;
+      public static final int gc_gallery_indicator_default = 0x7f02004e;
+      public static final int gc_gallery_indicator_selected = 0x7f02004f;
+      public static final int gc_good_normal = 0x7f020050;
+      public static final int gc_good_pressed = 0x7f020051;
+      public static final int gc_group_bg = 0x7f020052;
+      public static final int gc_high_preview = 0x7f020053;
+      public static final int gc_history_img = 0x7f020054;
+      public static final int gc_ic_launcher = 0x7f020055;
+      public static final int gc_ic_launcher_big = 0x7f020056;
+      public static final int gc_icon_mark = 0x7f020057;
+      public static final int gc_icon_notify_download = 0x7f020058;
+      public static final int gc_icon_notify_install = 0x7f020059;
+      public static final int gc_icon_notify_pause = 0x7f02005a;
+      public static final int gc_introduc_close_normal = 0x7f02005b;
+      public static final int gc_introduc_close_pressed = 0x7f02005c;
+      public static final int gc_introduc_open_normal = 0x7f02005d;
+      public static final int gc_introduc_opne_pressed = 0x7f02005e;
+      public static final int gc_item_delete_default = 0x7f02005f;
+      public static final int gc_item_delete_selected = 0x7f020060;
+      public static final int gc_item_detail_default = 0x7f020061;
+      public static final int gc_item_uninstall_default = 0x7f020062;
+      public static final int gc_item_uninstall_selected = 0x7f020063;
+      public static final int gc_layer_ratingbar_big = 0x7f020064;
+      public static final int gc_layer_ratingbar_micro = 0x7f020065;
+      public static final int gc_layer_ratingbar_small = 0x7f020066;
+      public static final int gc_layer_ratingbar_spacing_small = 0x7f020067;
+      /**
+       * The twelve mini loading frames sit at 0x7f020068 to 0x7f020073 only because their zero-padded
+       * names sort together. Look each frame up by name rather than by adding an offset to the first
+       * ID, since a new drawable sorting between them would break the run.
+       */
+      public static final int gc_loading_anim_01_mini = 0x7f020068;
+      public static final int gc_loading_anim_02_mini = 0x7f020069;
+      public static final int gc_loading_anim_03_mini = 0x7f02006a;
+      public static final int gc_loading_anim_04_mini = 0x7f02006b;
+      public static final int gc_loading_anim_05_mini = 0x7f02006c;
+      public static final int gc_loading_anim_06_mini = 0x7f02006d;
+      public static final int gc_loading_anim_07_mini = 0x7f02006e;
+      public static final int gc_loading_anim_08_mini = 0x7f02006f;
+      public static final int gc_loading_anim_09_mini = 0x7f020070;
+      public static final int gc_loading_anim_10_mini = 0x7f020071;
+      public static final int gc_loading_anim_11_mini = 0x7f020072;
+      public static final int gc_loading_anim_12_mini = 0x7f020073;
+      /**
+       * Two-digit padding keeps the frames in numeric order. A name like gc_loading_anim_small_1 would
+       * sort after _10 and _11.
+       */
+      public static final int gc_loading_anim_small_01 = 0x7f020074;
+      public static final int gc_loading_anim_small_02 = 0x7f020075;
+      public static final int gc_loading_anim_small_03 = 0x7f020076;
+      public static final int gc_loading_anim_small_04 = 0x7f020077;
+      public static final int gc_loading_anim_small_05 = 0x7f020078;
+      public static final int gc_loading_anim_small_06 = 0x7f020079;
+      public static final int gc_loading_anim_small_07 = 0x7f02007a;
+      public static final int gc_loading_anim_small_08 = 0x7f02007b;
+      public static final int gc_loading_anim_small_09 = 0x7f02007c;
+      public static final int gc_loading_anim_small_10 = 0x7f02007d;
+      public static final int gc_loading_anim_small_11 = 0x7f02007e;
+      public static final int gc_loading_anim_small_12 = 0x7f02007f;
+      public static final int gc_luncher_bg = 0x7f020080;
+      public static final int gc_menu_about_default = 0x7f020081;
+      public static final int gc_menu_about_selected = 0x7f020082;
+      public static final int gc_menu_collection_default = 0x7f020083;
+      public static final int gc_menu_collection_selected = 0x7f020084;
+      public static final int gc_menu_game_default = 0x7f020085;
+      public static final int gc_menu_game_selected = 0x7f020086;
+      public static final int gc_menu_package_default = 0x7f020087;
+      public static final int gc_menu_package_selected = 0x7f020088;
+      public static final int gc_menu_setting_default = 0x7f020089;
+      public static final int gc_menu_setting_selected = 0x7f02008a;
+      public static final int gc_menu_suggestion_default = 0x7f02008b;
+      public static final int gc_menu_suggestion_selected = 0x7f02008c;
+      public static final int gc_menu_update_default = 0x7f02008d;
+      public static final int gc_menu_update_selected = 0x7f02008e;
+      public static final int gc_mygame_shortcut_icon = 0x7f02008f;
+      public static final int gc_no_data_list = 0x7f020090;
+      public static final int gc_no_network = 0x7f020091;
+      /**
+       * The 23 frames here run from 0x7f020092 to 0x7f0200a8, which is 0xa8 - 0x92 + 1 = 23 entries.
+       */
+      public static final int gc_other_loading3_01 = 0x7f020092;
+      public static final int gc_other_loading3_02 = 0x7f020093;
+      public static final int gc_other_loading3_03 = 0x7f020094;
+      public static final int gc_other_loading3_04 = 0x7f020095;
+      public static final int gc_other_loading3_05 = 0x7f020096;
+      public static final int gc_other_loading3_06 = 0x7f020097;
+      public static final int gc_other_loading3_07 = 0x7f020098;
+      public static final int gc_other_loading3_08 = 0x7f020099;
+      public static final int gc_other_loading3_09 = 0x7f02009a;
+      public static final int gc_other_loading3_10 = 0x7f02009b;
+      public static final int gc_other_loading3_11 = 0x7f02009c;
+      public static final int gc_other_loading3_12 = 0x7f02009d;
+      public static final int gc_other_loading3_13 = 0x7f02009e;
+      public static final int gc_other_loading3_14 = 0x7f02009f;
+      public static final int gc_other_loading3_15 = 0x7f0200a0;
+      public static final int gc_other_loading3_16 = 0x7f0200a1;
+      public static final int gc_other_loading3_17 = 0x7f0200a2;
+      public static final int gc_other_loading3_18 = 0x7f0200a3;
+      public static final int gc_other_loading3_19 = 0x7f0200a4;
+      public static final int gc_other_loading3_20 = 0x7f0200a5;
+      public static final int gc_other_loading3_21 = 0x7f0200a6;
+      public static final int gc_other_loading3_22 = 0x7f0200a7;
+      public static final int gc_other_loading3_23 = 0x7f0200a8;
+      public static final int gc_progressbar_color = 0x7f0200a9;
+      public static final int gc_push_icon = 0x7f0200aa;
+      public static final int gc_ratingbar_big_selected = 0x7f0200ab;
+      public static final int gc_ratingbar_big_unselected = 0x7f0200ac;
+      public static final int gc_ratingbar_micro_selected = 0x7f0200ad;
+      public static final int gc_ratingbar_micro_unselected = 0x7f0200ae;
+      /**
+       * small2 comes before small_selected because the sort is by character code, and '2' (0x32) is
+       * lower than '_' (0x5f).
+       */
+      public static final int gc_ratingbar_small2_selected = 0x7f0200af;
+      public static final int gc_ratingbar_small2_unselected = 0x7f0200b0;
+      public static final int gc_ratingbar_small_selected = 0x7f0200b1;
+      public static final int gc_ratingbar_small_unselected = 0x7f0200b2;
+      public static final int gc_search_default = 0x7f0200b3;
+      public static final int gc_search_delete = 0x7f0200b4;
+      public static final int gc_second = 0x7f0200b5;
+      public static final int gc_selector_arrow_right = 0x7f0200b6;
+      public static final int gc_selector_bottombar_category = 0x7f0200b7;
+      public static final int gc_selector_bottombar_game = 0x7f0200b8;
+      public static final int gc_selector_bottombar_home = 0x7f0200b9;
+      public static final int gc_selector_bottombar_rank = 0x7f0200ba;
+      public static final int gc_selector_bottombar_soft = 0x7f0200bb;
+      public static final int gc_selector_btn_d_green = 0x7f0200bc;
+      public static final int gc_selector_btn_green = 0x7f0200bd;
+      public static final int gc_selector_btn_manager = 0x7f0200be;
+      public static final int gc_selector_btn_red = 0x7f0200bf;
+      public static final int gc_selector_btn_search = 0x7f0200c0;
+      public static final int gc_selector_btn_white = 0x7f0200c1;
+      public static final int gc_selector_comment_bad_btn = 0x7f0200c2;
+      public static final int gc_selector_comment_bg = 0x7f0200c3;
+      public static final int gc_selector_comment_good_btn = 0x7f0200c4;
+      public static final int gc_selector_comment_sort_bg = 0x7f0200c5;
+      public static final int gc_selector_detail_share_btn = 0x7f0200c6;
+      public static final int gc_selector_gallery_indicator = 0x7f0200c7;
+      public static final int gc_selector_indicator_line = 0x7f0200c8;
+      public static final int gc_selector_introduc_close_btn = 0x7f0200c9;
+      public static final int gc_selector_introduc_open_btn = 0x7f0200ca;
+      public static final int gc_selector_item_delete = 0x7f0200cb;
+      public static final int gc_selector_item_manager = 0x7f0200cc;
+      public static final int gc_selector_item_setting_bottom = 0x7f0200cd;
+      public static final int gc_selector_item_setting_normal = 0x7f0200ce;
+      public static final int gc_selector_item_setting_top = 0x7f0200cf;
+      public static final int gc_selector_item_uninstall = 0x7f0200d0;
+      public static final int gc_selector_menu_about = 0x7f0200d1;
+      public static final int gc_selector_menu_bg = 0x7f0200d2;
+      public static final int gc_selector_menu_collection = 0x7f0200d3;
+      public static final int gc_selector_menu_game = 0x7f0200d4;
+      public static final int gc_selector_menu_package = 0x7f0200d5;
+      public static final int gc_selector_menu_setting = 0x7f0200d6;
+      public static final int gc_selector_menu_suggestion = 0x7f0200d7;
+      public static final int gc_selector_menu_upgrade = 0x7f0200d8;
+      public static final int gc_selector_setting_toggle = 0x7f0200d9;
+      public static final int gc_selector_titlebar_back = 0x7f0200da;
+      public static final int gc_selector_titlebar_menu = 0x7f0200db;
+      public static final int gc_shape_btn_d_green_default = 0x7f0200dc;
+      public static final int gc_shape_btn_d_green_selected = 0x7f0200dd;
+      public static final int gc_shape_btn_gray_default = 0x7f0200de;
+      public static final int gc_shape_btn_green_default = 0x7f0200df;
+      public static final int gc_shape_btn_green_selected = 0x7f0200e0;
+      public static final int gc_shape_btn_red_default = 0x7f0200e1;
+      public static final int gc_shape_btn_red_selected = 0x7f0200e2;
+      public static final int gc_shape_btn_white_default = 0x7f0200e3;
+      public static final int gc_shape_detail_background = 0x7f0200e4;
+      public static final int gc_shape_detail_background2 = 0x7f0200e5;
+      public static final int gc_shape_detail_comment_rate_bg = 0x7f0200e6;
+      public static final int gc_shape_detail_download_bg = 0x7f0200e7;
+      public static final int gc_shape_detail_setting_bottom_rate_bg = 0x7f0200e8;
+      public static final int gc_shape_detail_setting_normal_rate_bg = 0x7f0200e9;
+      public static final int gc_shape_detail_setting_top_rate_normal = 0x7f0200ea;
+      public static final int gc_shape_dialog_panel = 0x7f0200eb;
+      public static final int gc_shape_dialog_title = 0x7f0200ec;
+      public static final int gc_shape_notify_button_bg = 0x7f0200ed;
+      public static final int gc_shape_setting_bottomrate_press = 0x7f0200ee;
+      public static final int gc_shape_setting_normalrate_press = 0x7f0200ef;
+      public static final int gc_shape_setting_toprate_press = 0x7f0200f0;
+      public static final int gc_shape_textview_bg = 0x7f0200f1;
+      public static final int gc_shape_textview_click_bg = 0x7f0200f2;
+      public static final int gc_third = 0x7f0200f3;
+      public static final int gc_titlebar_bg = 0x7f0200f4;
+      public static final int gc_titlebar_menu_default = 0x7f0200f5;
+      public static final int gc_titlebar_menu_selected = 0x7f0200f6;
+      public static final int gc_toggle_btn_close = 0x7f0200f7;
+      public static final int gc_toggle_btn_open = 0x7f0200f8;
+      public static final int gc_wide_preview = 0x7f0200f9;
+      public static final int hot_label = 0x7f0200fa;
+      public static final int hot_label_press = 0x7f0200fb;
+      public static final int ic_launcher = 0x7f0200fc;
+      public static final int icon_gc = 0x7f0200fd;
+      public static final int item_shadow = 0x7f0200fe;
+      public static final int line_horizontal = 0x7f0200ff;
+      public static final int line_vertical = 0x7f020100;
+      public static final int line_vertical2 = 0x7f020101;
+      public static final int list_item_bg_default = 0x7f020102;
+      public static final int list_item_bg_pressed = 0x7f020103;
+      public static final int list_item_preview = 0x7f020104;
+      public static final int listitem_bg_bottom = 0x7f020105;
+      public static final int listitem_bg_top = 0x7f020106;
+      public static final int loading1 = 0x7f020107;
+      public static final int loading2 = 0x7f020108;
+      public static final int loading3 = 0x7f020109;
+      public static final int loading4 = 0x7f02010a;
+      public static final int navigation_default = 0x7f02010b;
+      public static final int navigation_selected = 0x7f02010c;
+      public static final int nocollect = 0x7f02010d;
+      public static final int nowifi = 0x7f02010e;
+      public static final int num_bg = 0x7f02010f;
+      public static final int polka_dots = 0x7f020110;
+      /**
+       * The progressbar frames 01 to 23 take the contiguous range 0x7f020111 to 0x7f020127. As with
+       * the other frame sets, that adjacency comes only from naming and is not a contract.
+       */
+      public static final int progressbar_01 = 0x7f020111;
+      public static final int progressbar_02 = 0x7f020112;
+      public static final int progressbar_03 = 0x7f020113;
+      public static final int progressbar_04 = 0x7f020114;
+      public static final int progressbar_05 = 0x7f020115;
+      public static final int progressbar_06 = 0x7f020116;
+      public static final int progressbar_07 = 0x7f020117;
+      public static final int progressbar_08 = 0x7f020118;
+      public static final int progressbar_09 = 0x7f020119;
+      public static final int progressbar_10 = 0x7f02011a;
+      public static final int progressbar_11 = 0x7f02011b;
+      public static final int progressbar_12 = 0x7f02011c;
+      public static final int progressbar_13 = 0x7f02011d;
+      public static final int progressbar_14 = 0x7f02011e;
+      public static final int progressbar_15 = 0x7f02011f;
+      public static final int progressbar_16 = 0x7f020120;
+      public static final int progressbar_17 = 0x7f020121;
+      public static final int progressbar_18 = 0x7f020122;
+      public static final int progressbar_19 = 0x7f020123;
+      public static final int progressbar_20 = 0x7f020124;
+      public static final int progressbar_21 = 0x7f020125;
+      public static final int progressbar_22 = 0x7f020126;
+      public static final int progressbar_23 = 0x7f020127;
+      public static final int push_icon = 0x7f020128;
+      public static final int repeat_title_bg = 0x7f020129;
+      public static final int repeat_titlebar_line = 0x7f02012a;
+      public static final int selector_bottombar = 0x7f02012b;
+      public static final int selector_bottombar_item = 0x7f02012c;
+      public static final int selector_bottombar_wallpaper = 0x7f02012d;
+      public static final int selector_btn_back = 0x7f02012e;
+      public static final int selector_btn_classify = 0x7f02012f;
+      public static final int selector_btn_hot = 0x7f020130;
+      public static final int selector_btn_lastest = 0x7f020131;
+      public static final int selector_btn_listitem_close = 0x7f020132;
+      public static final int selector_btn_normal4 = 0x7f020133;
+      public static final int selector_btn_rank = 0x7f020134;
+      public static final int selector_btn_search = 0x7f020135;
+      public static final int selector_btn_setting = 0x7f020136;
+      public static final int selector_hot_label = 0x7f020137;
+      public static final int selector_list_item_bg = 0x7f020138;
+      public static final int selector_list_item_bg2 = 0x7f020139;
+      public static final int selector_navigation = 0x7f02013a;
+      public static final int selector_switch = 0x7f02013b;
+      public static final int shape_btn_normal = 0x7f02013c;
+      public static final int shape_btn_normal2 = 0x7f02013d;
+      public static final int shape_dialog = 0x7f02013e;
+      public static final int shape_downloadbtn_bg = 0x7f02013f;
+      public static final int shape_downloadbtn_list_bg = 0x7f020140;
+      public static final int shape_flod_btn = 0x7f020141;
+      public static final int shape_listitem_bg = 0x7f020142;
+      public static final int shape_search = 0x7f020143;
+      public static final int shape_setting_btn = 0x7f020144;
+      public static final int shape_setting_dash_btn = 0x7f020145;
+      public static final int shape_showimg_dash_bg = 0x7f020146;
+      public static final int switch_off = 0x7f020147;
+      public static final int switch_on = 0x7f020148;
+      public static final int tag_tick = 0x7f020149;
+      public static final int title_bg = 0x7f02014a;
+      public static final int titlebar_line = 0x7f02014b;
+      /**
+       * Entries with the umeng_ prefix are drawables used by the Umeng SDK's update dialog. They have
+       * to keep these names, because that library looks them up by name at runtime.
+       */
+      public static final int umeng_common_gradient_green = 0x7f02014c;
+      public static final int umeng_common_gradient_orange = 0x7f02014d;
+      public static final int umeng_common_gradient_red = 0x7f02014e;
+      public static final int umeng_update_btn_check_off_focused_holo_light = 0x7f02014f;
+      public static final int umeng_update_btn_check_off_holo_light = 0x7f020150;
+      public static final int umeng_update_btn_check_off_pressed_holo_light = 0x7f020151;
+      public static final int umeng_update_btn_check_on_focused_holo_light = 0x7f020152;
+      public static final int umeng_update_btn_check_on_holo_light = 0x7f020153;
+      public static final int umeng_update_btn_check_on_pressed_holo_light = 0x7f020154;
+      public static final int umeng_update_button_cancel_bg_focused = 0x7f020155;
+      public static final int umeng_update_button_cancel_bg_normal = 0x7f020156;
+      public static final int umeng_update_button_cancel_bg_selector = 0x7f020157;
+      public static final int umeng_update_button_cancel_bg_tap = 0x7f020158;
+      public static final int umeng_update_button_check_selector = 0x7f020159;
+      public static final int umeng_update_button_close_bg_selector = 0x7f02015a;
+      public static final int umeng_update_button_ok_bg_focused = 0x7f02015b;
+      public static final int umeng_update_button_ok_bg_normal = 0x7f02015c;
+      public static final int umeng_update_button_ok_bg_selector = 0x7f02015d;
+      public static final int umeng_update_button_ok_bg_tap = 0x7f02015e;
+      public static final int umeng_update_close_bg_normal = 0x7f02015f;
+      public static final int umeng_update_close_bg_tap = 0x7f020160;
+      public static final int umeng_update_dialog_bg = 0x7f020161;
+      public static final int umeng_update_title_bg = 0x7f020162;
+      public static final int umeng_update_wifi_disable = 0x7f020163;
+      public static final int view_downloadbtn_state_continue = 0x7f020164;
+      public static final int view_downloadbtn_state_download = 0x7f020165;
+      public static final int view_downloadbtn_state_open = 0x7f020166;
+      public static final int view_downloadbtn_state_pause = 0x7f020167;
+      public static final int view_downloadbtn_state_show = 0x7f020168;
+      public static final int widget_reload = 0x7f020169;
+      /**
+       * This is the last entry, at index 0x016a = 362, so the type holds 363 drawables in total.
+       */
+      public static final int yl = 0x7f02016a;
+    }
 }

@@ -38,14 +38,20 @@ final class TaskListener implements TransferListener {
 		callback.onProgress(info, currentBytes, totalBytes, percent, fileName, contentType);
 	}
 
+	/**
+	 * The transfer reports a failure (its files deleted) as onPause.
+	 */
 	@Override
 	public void onPause() {
-		callback.onPause(info);
+		callback.onCancel(info);
 	}
 
+	/**
+	 * The transfer reports a stop (the .tmp kept for a resume) as onCancel.
+	 */
 	@Override
 	public void onCancel() {
-		callback.onCancel(info);
+		callback.onPause(info);
 	}
 
 	private String newUrl = null;

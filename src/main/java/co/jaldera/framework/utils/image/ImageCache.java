@@ -4,9 +4,9 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
-import com.b.a.b.e_2;
-import com.b.a.b.f_2;
-import com.b.a.b.h;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 import java.io.File;
 
@@ -23,13 +23,13 @@ public final class ImageCache {
 	private ImageCache(Context context) {
 		super();
 		if (imageLoader == null) {
-			imageLoader = f_2.a();
-			h config = new h(context);
-			config.a(new e_2()
-					.a()
-					.b()
-					.d());
-			imageLoader.a(config.a());
+			imageLoader = ImageLoader.getInstance();
+			ImageLoaderConfiguration.Builder config = new ImageLoaderConfiguration.Builder(context);
+			config.defaultDisplayImageOptions(new DisplayImageOptions.Builder()
+					.cacheInMemory(true)
+					.cacheOnDisk(true)
+					.build());
+			imageLoader.init(config.build());
 		}
 	}
 	
@@ -47,27 +47,27 @@ public final class ImageCache {
 	}
 	
 	
-	private f_2 imageLoader = null;
+	private ImageLoader imageLoader = null;
 	
 	public final Bitmap loadBitmap(String imageUri) {
-		return imageLoader.a(imageUri);
+		return imageLoader.loadImageSync(imageUri);
 	}
 	
 	
 	public final void clearAll() {
-		imageLoader.b();
-		imageLoader.d();
+		imageLoader.clearMemoryCache();
+		imageLoader.clearDiskCache();
 	}
 	
 	public final void display(String uri, ImageView imageView) {
 		if (imageView == null) {
 			return;
 		}
-		imageLoader.a(uri, imageView);
+		imageLoader.displayImage(uri, imageView);
 	}
 	
 	public final void clearMemory() {
-		imageLoader.b();
+		imageLoader.clearMemoryCache();
 	}
 
 	/**
@@ -75,7 +75,7 @@ public final class ImageCache {
 	 * returns false.
 	 */
 	public final boolean isCached(String uri) {
-		File file = imageLoader.c().a(uri);
+		File file = imageLoader.getDiskCache().get(uri);
 		return file.exists() && !file.isDirectory();
 	}
 	

@@ -2,16 +2,16 @@ package co.jaldera.framework.utils.net;
 
 import co.jaldera.framework.utils.Callback;
 
-import com.a.a.a.h;
+import com.loopj.android.http.RequestHandle;
 
 /**
  * 下载句柄
  */
 
 final class DownloadHandle implements Callback {
-    private final h handle;
+    private final RequestHandle handle;
 
-    DownloadHandle(h handle) {
+    DownloadHandle(RequestHandle handle) {
         super();
         this.handle = handle;
     }
@@ -19,7 +19,7 @@ final class DownloadHandle implements Callback {
     @Override
     public final void onDone() {
         if (handle != null) {
-            handle.a();
+            handle.cancel(true);
         }
     }
 

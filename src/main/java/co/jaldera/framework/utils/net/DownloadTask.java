@@ -7,7 +7,7 @@ import co.jaldera.framework.utils.TransferListener;
 import co.jaldera.framework.utils.common.FileSizeFormatter;
 import co.jaldera.framework.utils.common.Md5Util;
 import co.jaldera.framework.utils.common.SizeUnit;
-import co.jaldera.framework.utils.common.XGeneralUtils;
+import co.jaldera.framework.utils.common.DeviceInfo;
 
 import org.apache.http.HttpStatus;
 
@@ -347,7 +347,7 @@ final class DownloadTask implements Runnable {
             // With the network up the whole download is retried once from the start of this
             // method; the retried flag is never reset, so a second failure pauses. Without a
             // network the task reports cancel.
-            if (XGeneralUtils.getInstance(context).isNetworkConnected()) {//网络可用
+            if (DeviceInfo.getInstance(context).isNetworkConnected()) {//网络可用
                 if (!retried) {//第一次 重试
                     retried = true;
                     download(this.listener);
@@ -414,7 +414,7 @@ final class DownloadTask implements Runnable {
             listener.onPause();
             return;
         }
-        if (XGeneralUtils.getInstance(context).isNetworkConnected()) {//有网络，能够进行下载
+        if (DeviceInfo.getInstance(context).isNetworkConnected()) {//有网络，能够进行下载
             download(listener);
         } else {//无网络，直接返回
             listener.onPause();

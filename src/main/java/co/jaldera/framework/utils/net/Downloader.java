@@ -8,7 +8,9 @@ import co.jaldera.framework.utils.RequestParams;
 import co.jaldera.framework.utils.ResultCallback;
 import co.jaldera.framework.utils.TransferListener;
 
-import com.a.a.a.h;
+import com.loopj.android.http.AsyncHttpClient;
+import com.loopj.android.http.AsyncHttpResponseHandler;
+import com.loopj.android.http.RequestHandle;
 
 import java.io.File;
 import java.util.concurrent.Executor;
@@ -24,22 +26,20 @@ public final class Downloader {
      */
     private static final Executor executor = Executors.newFixedThreadPool(3);
     /*HTTP/HTTPS业务单例*/
-    private static com.a.a.a.a client;
+    private static AsyncHttpClient client;
 
     /**
      * Lazy and unsynchronised, so the first calls should come from one thread, as init does.
      */
     private static void ensureClient() {
         if (client == null) {
-            client = new com.a.a.a.a();
-            client.a();
-            client.b();
+            client = new AsyncHttpClient();
         }
     }
 
     public static void init(Context context) {
         ensureClient();
-        client.a(context);
+        client.cancelRequests(context, true);
     }
 
     public static Callback fetch(Context context, String url, RequestParams params, ResultCallback callback) {
@@ -47,21 +47,21 @@ public final class Downloader {
         if (callback == null) {
             callback = ResultCallback.DEFAULT;
         }
-        h handle = null;
+        RequestHandle handle = null;
         if (isValidUrl(url)) {//URL有效
-            com.a.a.a.f responseHandler = new ResponseHandler(callback);
+            AsyncHttpResponseHandler responseHandler = new ResponseHandler(callback);
             if (params == null) {
                 if (context == null) {//无请求参数+无上下文
-                    handle = client.a(null, url, null, responseHandler);
+                    handle = client.get(null, url, null, responseHandler);
                 } else {//无请求参数+有上下文
-                    handle = client.a(context, url, null, responseHandler);
+                    handle = client.get(context, url, null, responseHandler);
                 }
 
             } else {
                 if (context == null) {//有请求参数+无上下文
-                    handle = client.a(null, url, params, responseHandler);
+                    handle = client.get(null, url, params, responseHandler);
                 } else {//有请求参数+有上下文
-                    handle = client.a(context, url, params, responseHandler);
+                    handle = client.get(context, url, params, responseHandler);
                 }
             }
         } else {//URL无效
@@ -84,13 +84,13 @@ public final class Downloader {
         if (callback == null) {
             callback = ResultCallback.DEFAULT;
         }
-        h handle = null;
+        RequestHandle handle = null;
         if (isValidUrl(url)) {
-            com.a.a.a.f responseHandler = new ResponseHandler(callback);
+            AsyncHttpResponseHandler responseHandler = new ResponseHandler(callback);
             if (params == null) {
-                handle = client.a(url, null, responseHandler);
+                handle = client.post(url, null, responseHandler);
             } else {
-                handle = client.a(url, params, responseHandler);
+                handle = client.post(url, params, responseHandler);
             }
         } else {
             // An empty URL skips the request and reports success straight away.

@@ -2,12 +2,14 @@ package co.jaldera.framework.utils.net;
 
 import co.jaldera.framework.utils.ResultCallback;
 
+import com.loopj.android.http.AsyncHttpResponseHandler;
+
 import org.apache.http.Header;
 
 /**
  * 网络响应处理类
  */
-final class ResponseHandler extends com.a.a.a.f {
+final class ResponseHandler extends AsyncHttpResponseHandler {
     private final ResultCallback callback;
 
     public ResponseHandler(ResultCallback callback) {
@@ -19,8 +21,7 @@ final class ResponseHandler extends com.a.a.a.f {
     }
 
     @Override
-    public final void a(int statusCode, Header[] headers, byte[] responseBody) {
-        super.a(statusCode, headers, responseBody);
+    public final void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
 
         if (responseBody != null && responseBody.length > 0) {
             callback.onError(new String(responseBody));
@@ -30,8 +31,7 @@ final class ResponseHandler extends com.a.a.a.f {
     }
 
     @Override
-    public final void a(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
-        super.a(statusCode, headers, responseBody, error);
+    public final void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
         callback.onSuccess();
     }
 

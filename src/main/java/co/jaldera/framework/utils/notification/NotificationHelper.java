@@ -24,13 +24,13 @@ public final class NotificationHelper {
 		this.context = context;
 	}
 
-	public final void cancelAll2() {
+	public final void cancelAll() {
 		final NotificationManager mNotificationManager = (NotificationManager) context
 				.getSystemService(Context.NOTIFICATION_SERVICE);
 		mNotificationManager.cancelAll();
 	}
 
-	public final void cancel2(int notificationId) {
+	public final void cancel(int notificationId) {
 		final NotificationManager mNotificationManager = (NotificationManager) context
 				.getSystemService(Context.NOTIFICATION_SERVICE);
 		mNotificationManager.cancel(notificationId);

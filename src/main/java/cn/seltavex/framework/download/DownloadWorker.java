@@ -3,7 +3,7 @@ package cn.seltavex.framework.download;
 import android.content.Context;
 import android.util.Log;
 
-import cn.seltavex.framework.model.DownloadInfo;
+import cn.seltavex.framework.core.DownloadTask;
 import cn.seltavex.framework.core.DownloadState;
 import cn.seltavex.framework.storage.StorageManager;
 import cn.seltavex.framework.util.DeviceInfo;
@@ -19,15 +19,15 @@ import java.io.OutputStream;
 import java.io.RandomAccessFile;
 import java.net.HttpURLConnection;
 
-public final class DownloadTask implements Runnable {
+public final class DownloadWorker implements Runnable {
     private final DownloadListener listener;
-    private final DownloadInfo task;
+    private final DownloadTask task;
     private final Context appContext;
     private final String expectedMd5;
     private boolean paused = false;
     private boolean cancelled = false;
 
-    public DownloadTask(Context context, DownloadInfo task, DownloadListener listener) {
+    public DownloadWorker(Context context, DownloadTask task, DownloadListener listener) {
         appContext = context.getApplicationContext();
         this.task = task;
         this.listener = listener;
