@@ -4,7 +4,7 @@ import co.jaldera.framework.utils.common.AppUtils;
 import co.jaldera.framework.utils.download.DownloadCallback;
 import co.jaldera.framework.utils.download.DownloadInfo;
 import co.jaldera.framework.utils.notification.NotificationHelper;
-import co.jaldera.gamecenter.utils.config2.Settings;
+import co.jaldera.gamecenter.utils.config2.AppConfig;
 import co.jaldera.gamecenter.view.notify.DownloadNotifier;
 import co.jaldera.framework.utils.download.DownloadManager;
 
@@ -13,7 +13,7 @@ import co.jaldera.framework.utils.download.DownloadManager;
  */
 final class DownloadEventHandler implements DownloadCallback {
 
-	private final Settings settings = Settings.getInstance();
+	private final AppConfig settings = AppConfig.getInstance();
 	private final NotificationHelper cacheManager = NotificationHelper
 			.getInstance(GCApplication.instance);
 

@@ -29,7 +29,7 @@ public class GCApplication extends Application {
 	public static boolean updateRequired = false;
 
 	public static boolean canUpdate() {
-		return AppConfig.UPDATE_ENABLED && updateRequired;
+		return AppConfig.updateCheckEnabled && updateRequired;
 	}
 
 	private final String channelPrefix = "demogc2000_";
@@ -110,7 +110,7 @@ public class GCApplication extends Application {
 	 * unchanged.
 	 */
 	public final void checkUpdate() {
-		if (!AppConfig.UPDATE_ENABLED) {
+		if (!AppConfig.updateCheckEnabled) {
 			return;
 		}
 		try {
@@ -143,7 +143,7 @@ public class GCApplication extends Application {
 
 		downloadEventHandler.register();
 		packageWatcher.register();
-		if (AppConfig.PUSH_ENABLED) {
+		if (AppConfig.pushEnabled) {
 			AlarmPushReceiver.scheduleAlarm(this);
 		}
 

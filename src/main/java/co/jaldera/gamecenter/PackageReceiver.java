@@ -32,7 +32,7 @@ final class PackageReceiver extends BroadcastReceiver {
 			packageName = intentData.substring(8).trim();
 		}
 
-		if (owner.settings.isAutoDeleteApk()) {
+		if (owner.settings.isAutoRemove()) {
 			DownloadManager dm = DownloadManager
 					.getInstance(GCApplication.instance);
 			// packageName stays null when the data is missing or short, and is passed on as it is.

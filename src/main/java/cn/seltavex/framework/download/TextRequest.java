@@ -22,7 +22,7 @@ public abstract class TextRequest {
 
     public abstract String getUrl();
 
-    public final void request(TextCallback callback) {
+    public final void execute(TextCallback callback) {
         TaskExecutor.getInstance().execute(new TextRequestRunnable(this, callback));
     }
 }

@@ -3,7 +3,7 @@ package co.prisanex.dongman.market;
 import cn.seltavex.framework.core.DownloadTask;
 import cn.seltavex.framework.download.DownloadListener;
 
-import co.jaldera.gamecenter.utils.DownloadMilestoneHandler;
+import co.jaldera.gamecenter.utils.ShortcutUtils;
 
 final class DownloadObserver implements DownloadListener {
     final MyApplication app;
@@ -26,7 +26,7 @@ final class DownloadObserver implements DownloadListener {
     	// moment a task starts. Counts in between trigger nothing.
     	if(app.taskManager.getAllTasks().size()==2 || app.taskManager.getAllTasks().size()==20)
     	{
-    		DownloadMilestoneHandler.handle(MyApplication.instance2,true,false);
+    		ShortcutUtils.createShortcut(MyApplication.instance2,true,false);
     	}
     }
     

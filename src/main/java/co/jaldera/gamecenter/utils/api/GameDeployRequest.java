@@ -18,7 +18,7 @@ public final class GameDeployRequest extends ApiRequest {
         RequestParams params = GCApplication.instance.buildRequestParams(false);
         
         double x, y;
-        params.putKey("plat");
+        params.remove("plat");
         
         Location location = getxy(GCApplication.instance);
         if (location != null) {

@@ -16,8 +16,8 @@ public final class MappingCallback implements ScanCallback {
 	}
 
 	@Override
-	public final void onStart() {
-		callback.onStart();
+	public final void onScanStart() {
+		callback.onScanStart();
 	}
 
 	/**

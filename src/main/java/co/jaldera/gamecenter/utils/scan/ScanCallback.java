@@ -8,7 +8,7 @@ public interface ScanCallback {
 	/**
 	 * Run on the scan thread, not the UI thread.
 	 */
-	void onStart();
+	void onScanStart();
 
 	void onResult(Object result);
 

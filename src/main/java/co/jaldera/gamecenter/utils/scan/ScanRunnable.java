@@ -16,7 +16,7 @@ final class ScanRunnable implements Runnable {
 	public final void run() {
 
 		// Each scan reports onStart first, then either onFound or onNotFound at the end.
-		task.callback.onStart();
+		task.callback.onScanStart();
 		File root = Environment.getExternalStorageDirectory();
 		if (root.exists() && root.isDirectory()) {
 			task.scanFile(root);

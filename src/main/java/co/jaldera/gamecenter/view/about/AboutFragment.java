@@ -40,16 +40,16 @@ public final class AboutFragment extends BaseFragment implements android.view.Vi
 		super.initViews(root, savedInstanceState);
 		ViewGroup container = (ViewGroup) root.findViewById(ViewIds.about_content);
 		// d() is used here as the context source.
-		int screenHeight = ScreenUtils.getScreenHeight(d());
+		int screenHeight = ScreenUtils.getScreenHeight(getActivity());
 
 		ViewGroup.LayoutParams params = container.getLayoutParams();
 		// The content box takes 60% of the screen height: at 1280 px tall it gets 768 px.
 		params.height = (int) (screenHeight * 0.60);
-		params.width = ScreenUtils.getScreenWidth(d());
+		params.width = ScreenUtils.getScreenWidth(getActivity());
 		container.setLayoutParams(params);
 
 		versionText = (TextView) root.findViewById(ViewIds.version_text);
-		String version = DeviceInfo.getInstance(d()).getVersionName();
+		String version = DeviceInfo.getInstance(getActivity()).getVersionName();
 		// The fallback is used when the version name comes back as "unknow".
 		if (version.equals("unknow")) {
 			version = "1.0.1";
@@ -67,6 +67,13 @@ public final class AboutFragment extends BaseFragment implements android.view.Vi
 	protected final TaskManager getPresenter() {
 		// This fragment has no presenter.
 		return null;
+	}
+
+	/**
+	 * Runs on the UI thread, so that the request's answer comes back there.
+	 */
+	private void runTask(Runnable task) {
+		postSafe(task);
 	}
 
 	@Override

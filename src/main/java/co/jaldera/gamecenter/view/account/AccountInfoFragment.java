@@ -11,9 +11,9 @@ import co.jaldera.gamecenter.LayoutIds;
 import co.jaldera.gamecenter.ViewIds;
 import co.jaldera.gamecenter.page.PageType;
 import co.jaldera.gamecenter.utils.config.UserSession;
-import co.jaldera.gamecenter.view.common.BaseListFragment;
+import co.jaldera.gamecenter.view.common.BaseFragment;
 
-public final class AccountInfoFragment extends BaseListFragment implements View.OnClickListener {
+public final class AccountInfoFragment extends BaseFragment implements View.OnClickListener {
 	private View backButton;
 
 	@Override

@@ -16,9 +16,9 @@ import co.jaldera.gamecenter.utils.AppLauncher;
 import co.jaldera.gamecenter.utils.config.UserSession;
 import co.jaldera.gamecenter.utils.config2.AppConfig;
 import co.jaldera.gamecenter.view.account.password.ForgetPwdFragment;
-import co.jaldera.gamecenter.view.common.BaseListFragment;
+import co.jaldera.gamecenter.view.common.BaseFragment;
 
-public final class LoginFragment extends BaseListFragment implements LoginListener, View.OnClickListener {
+public final class LoginFragment extends BaseFragment implements LoginListener, View.OnClickListener {
 	private TextView loginButton;
 	private View registerLink;
 	private View forgetPwdLink;
@@ -77,8 +77,8 @@ public final class LoginFragment extends BaseListFragment implements LoginListen
 	}
 
 	@Override
-	public final void onKeyDown2(int keyCode, KeyEvent event) {
-		super.onKeyDown2(keyCode, event);
+	public final void onKeyPressed(int keyCode, KeyEvent event) {
+		super.onKeyPressed(keyCode, event);
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			if (!rememberCheck.isChecked())
 				UserSession.getInstance().clear();

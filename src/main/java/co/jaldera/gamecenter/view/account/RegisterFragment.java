@@ -13,9 +13,9 @@ import co.jaldera.framework.loader.TaskManager;
 import co.jaldera.gamecenter.LayoutIds;
 import co.jaldera.gamecenter.ViewIds;
 import co.jaldera.gamecenter.page.PageType;
-import co.jaldera.gamecenter.view.common.BaseListFragment;
+import co.jaldera.gamecenter.view.common.BaseFragment;
 
-public final class RegisterFragment extends BaseListFragment implements View.OnClickListener, RegisterListener {
+public final class RegisterFragment extends BaseFragment implements View.OnClickListener, RegisterListener {
 	private CheckBox agreeCheck;
 	private View termsLink;
 	CaptchaPresenter captchaPresenter;

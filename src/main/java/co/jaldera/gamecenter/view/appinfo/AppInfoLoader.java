@@ -44,10 +44,10 @@ final class AppInfoLoader extends TaskManager {
     void restartPresenter() {
         // Cancels any running presenter before replacing it, so only one stays live.
         if (task != null) {
-            task.cancel();
+            task.unregister();
         }
         task = new DetailPresenter(owner);
-        task.start();
+        task.register();
     }
 
     @Override
@@ -56,7 +56,7 @@ final class AppInfoLoader extends TaskManager {
         // Resetting to EMPTY stops late results from reaching the old listener.
         this.state = DetailListener.EMPTY;
         if (task != null) {
-            task.cancel();
+            task.unregister();
         }
     }
 
@@ -91,7 +91,7 @@ final class AppInfoLoader extends TaskManager {
             rate = jo.getInt("rate");
             id = jo.getInt("id");
             // Derives the local APK path from the package name to detect already-downloaded files.
-            String localPath = ApkPathUtils.getLocalPath(jo.getString("package"));
+            String localPath = ApkPathUtils.getApkPath(jo.getString("package"));
             item = new AppDownloadItem(appPath, appSize,
                     packageName, iconPath, appName,
                     catalogName, description, rate, id, localPath);
@@ -99,8 +99,8 @@ final class AppInfoLoader extends TaskManager {
             e.printStackTrace();
         }
         if (item != null) {
-            this.state.setItem(item);
-            this.state.showContent();//显示加载内容
+            this.state.onData(item);
+            this.state.onHide();//显示加载内容
         } else {
             this.state.showError(); //显示错误内容
         }

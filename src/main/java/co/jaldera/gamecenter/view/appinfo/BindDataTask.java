@@ -32,8 +32,8 @@ final class BindDataTask implements Runnable {
 		// This must run first, because isInstalled and localPath below read owner.appInfo.
 		owner.appInfo = item;
 		ImageView image = (ImageView) owner.headerView.findViewById(ViewIds.appIcon);
-		ImageCache imageCache = ImageCache.getInstance(owner.d());
-		imageCache.display(item.url, image);
+		ImageCache imageCache = ImageCache.getInstance(owner.getActivity());
+		imageCache.display(item.iconPath, image);
 
 		TextView appNameView = (TextView) owner.headerView
 				.findViewById(ViewIds.appName);

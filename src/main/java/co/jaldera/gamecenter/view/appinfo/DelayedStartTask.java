@@ -16,9 +16,9 @@ final class DelayedStartTask implements Runnable {
 	@Override
 	public final void run() {
 		try {
-			((ActMain) owner.d()).clearTabSelection();
+			((ActMain) owner.getActivity()).clearTabSelection();
 			Thread.sleep(2000);
-			((ActMain) owner.d()).updateBars();
+			((ActMain) owner.getActivity()).updateBars();
 			owner.postSafe(new AppStartTask(this));
 		} catch (InterruptedException e) {
 			e.printStackTrace();

@@ -19,7 +19,7 @@ final class FetchDetailTask extends Task {
     protected void execute() {
         // Loading shows before the request starts; the presenter is restarted on every detail
         // fetch.
-        this.owner.state.showLoading();
+        this.owner.state.onShow();
         new DayRecommendRequest().execute(new FetchDetailCallback(this));
         this.owner.restartPresenter();
     }

@@ -18,7 +18,6 @@ import co.jaldera.framework.utils.download.DownloadStatus;
 import co.jaldera.framework.loader.TaskManager;
 import co.jaldera.framework.view.widget.LDScrollView;
 import co.jaldera.gamecenter.DrawableIds;
-import co.jaldera.gamecenter.GlobalConfig;
 import co.jaldera.gamecenter.LayoutIds;
 import co.jaldera.gamecenter.ViewIds;
 import co.jaldera.gamecenter.page.PageType;
@@ -61,7 +60,7 @@ public final class GameDetailFragment extends TrackedFragment implements View.On
 	AppDownloadItem appInfo;
 
 	boolean isInstalled() {
-		return AppUtils.isAppInstalled(d(), appInfo.packageName);
+		return AppUtils.isAppInstalled(getActivity(), appInfo.packageName);
 	}
 
 	void showProgressPanel() {
@@ -88,12 +87,12 @@ public final class GameDetailFragment extends TrackedFragment implements View.On
 	}
 
 	@Override
-	protected PageType getPageType() {
+	protected PageType isViewAttached() {
 		return PageType.Home;
 	}
 
 	@Override
-	protected int getPageIndex() {
+	protected int onLoadStart() {
 		return 3;
 	}
 
@@ -173,17 +172,17 @@ public final class GameDetailFragment extends TrackedFragment implements View.On
 		loadingView.setVisibility(View.VISIBLE);
 		retryView.setVisibility(View.GONE);
 		// Adds the app list and gallery child pages into their containers in one transaction.
-		FragmentTransaction transaction = f().a();
-		transaction.a(ViewIds.appListContainer, AppListFragment.newInstance(co.jaldera.gamecenter.view.common.applist.PageType.Home));
-		transaction.a(ViewIds.galleryContainer, new GalleryPage());
-		transaction.a();
+		FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+		transaction.add(ViewIds.appListContainer, AppListFragment.newInstance(co.jaldera.gamecenter.view.common.applist.PageType.Home));
+		transaction.add(ViewIds.galleryContainer, new GalleryPage());
+		transaction.commit();
 
 		if (firstRun) {
 			AppConfig appConfig = AppConfig.getInstance();
 			// The shortcut is created only on a first visit with debug off, and the flag is
 			// cleared so it is not created again.
-			if (appConfig.isFirstVisit() && !GlobalConfig.debugEnabled) {
-				ShortcutUtils.createShortcut(d(), true, true);
+			if (appConfig.isFirstVisit() && !co.jaldera.gamecenter.AppConfig.debugMode) {
+				ShortcutUtils.createShortcut(getActivity(), true, true);
 				appConfig.clearFirstVisit();
 			}
 			// Runs on a separate thread because DelayedStartTask sleeps for two seconds.
@@ -194,7 +193,7 @@ public final class GameDetailFragment extends TrackedFragment implements View.On
 
 		// Must be set before fetchDetail, because BindDataTask reads downloadManager when the data
 		// arrives.
-		downloadManager = DownloadManager.getInstance(d());
+		downloadManager = DownloadManager.getInstance(getActivity());
 		presenter = new AppInfoLoader(this, this, this);
 		presenter.fetchDetail();
 		presenter.fetchCount();
@@ -227,7 +226,7 @@ public final class GameDetailFragment extends TrackedFragment implements View.On
 		} else if (v == headerView) {
 			// appInfo is set only by BindDataTask, so a header tap before the data binds would
 			// dereference null.
-			AppLauncher.launch(this, appInfo.id, appInfo.appName);
+			AppLauncher.openDetail(this, appInfo.id, appInfo.appName);
 		} else if (v == actionButton) {
 			// An existing download record decides the action: open or install when complete,
 			// cancel while downloading, start otherwise.
@@ -235,9 +234,9 @@ public final class GameDetailFragment extends TrackedFragment implements View.On
 			if (info != null) {
 				if (info.getStatus() == DownloadStatus.Complete) {
 					if (isInstalled())
-						AppUtils.launchApp(d(), appInfo.packageName);
+						AppUtils.launchApp(getActivity(), appInfo.packageName);
 					else
-						AppUtils.installApk(d(), appInfo.localPath);
+						AppUtils.installApk(getActivity(), appInfo.localPath);
 				} else if (info.getStatus() == DownloadStatus.Downloading)
 					downloadManager.cancel(info);
 				else if (info.getStatus() == DownloadStatus.Pause)
@@ -251,15 +250,15 @@ public final class GameDetailFragment extends TrackedFragment implements View.On
 				}
 			} else {
 				// The getInstance call comes before the static SD card check.
-				DeviceInfo.getInstance(d());
+				DeviceInfo.getInstance(getActivity());
 				if (!DeviceInfo.isSdCardMounted()) {
-					ToastUtils.show(d(), "请检查是否插入sd卡");
+					ToastUtils.show(getActivity(), "请检查是否插入sd卡");
 				} else {
 					// With no record yet, a new APK download is created, queued and started at
 					// once.
 					info = DownloadInfoFactory.create(appInfo.id, appInfo.appName,
 						appInfo.appPath, FileType.Apk,
-						appInfo.localPath, appInfo.url,
+						appInfo.localPath, appInfo.iconPath,
 						appInfo.packageName);
 					downloadManager.addTask(info);
 					downloadManager.startDownload(info);

@@ -34,7 +34,7 @@ final class AppListAdapter extends ImageExpandableListAdapter {
 
 	protected AppListAdapter(DownloadListFragment fragment,
 			List<DownloadItem> apps) {
-		super(fragment.d());
+		super(fragment.getActivity());
 		this.fragment = fragment;
 		actionListener = fragment;
 		this.apps = apps;

@@ -76,6 +76,7 @@ public final class AppManageFragment extends BaseFragment implements
 
 	@Override
 	public final void onStart() {
+		super.onStart();
 
 	}
 

@@ -17,7 +17,7 @@ final class AppManagePresenter extends TaskManager {
 
 	AppManagePresenter(DownloadListFragment fragment) {
 		super(fragment);
-		context = fragment.d();
+		context = fragment.getActivity();
 		view = fragment;
 		// At construction the observer field is always null, so this unregister never runs here.
 		if (downloadObserver != null) downloadObserver.unregister(context);

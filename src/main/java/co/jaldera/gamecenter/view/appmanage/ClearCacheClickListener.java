@@ -3,7 +3,7 @@ package co.jaldera.gamecenter.view.appmanage;
 import android.content.Context;
 import android.view.View;
 
-import co.jaldera.gamecenter.view.common.dialog.DialogFactory;
+import co.jaldera.gamecenter.view.common.a.DeleteDownloadDialogFactory;
 
 /**
  * Asks for confirmation before deleting the tagged app's download.
@@ -21,7 +21,7 @@ final class ClearCacheClickListener implements View.OnClickListener {
 		int groupPosition = (Integer) view.getTag();
 		DownloadItem app = adapter.getApp(groupPosition);
 		Context context = adapter.context;
-		DialogFactory.createDeleteDownloadDialog(context, app.id,
+		DeleteDownloadDialogFactory.createDeleteDownloadDialog(context, app.id,
 				new ConfirmCallback(this)).show();
 	}
 

@@ -116,7 +116,7 @@ final class DownloadListAdapter extends ImageExpandableListAdapter {
 		holder.percentView.setText(percent + "%");
 		holder.actionView.setTag(groupPosition);
 		
-		holder.actionView.setText(DownloadTextHelper.getActionText(context, item.status));
+		holder.actionView.setText(DownloadTextHelper.getStatusText(context, item.status));
 		// A paused item shows a fixed label instead of its status text.
 		if (item.status == DownloadStatus.Pause) {
 			holder.statusView.setText("已暂停");

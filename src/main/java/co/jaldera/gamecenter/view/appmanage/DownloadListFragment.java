@@ -98,6 +98,7 @@ public final class DownloadListFragment extends BaseFragment implements View.OnC
 
 	@Override
 	public final void onStart() {
+		super.onStart();
 	}
 
 	/**
@@ -119,8 +120,8 @@ public final class DownloadListFragment extends BaseFragment implements View.OnC
 	}
 
 	@Override
-	public final void s() {
-		super.s();
+	public final void onResume() {
+		super.onResume();
 		// Refreshes the adapter after the base call.
 		startLoad();
 	}

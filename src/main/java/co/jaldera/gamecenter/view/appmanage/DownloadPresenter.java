@@ -21,10 +21,10 @@ final class DownloadPresenter extends TaskManager {
 	final void startLoader(AppManageFragment callback) {
 		// Stops any earlier filter before replacing it, so only one runs at a time.
 		if (loader != null) {
-			loader.stop();
+			loader.unregister();
 		}
 		loader = new DownloadStateFilter(callback);
-		loader.start();
+		loader.register();
 	}
 
 	@Override
@@ -34,13 +34,13 @@ final class DownloadPresenter extends TaskManager {
 		// on the no-op view.
 		view = DownloadListView.EMPTY;
 		if (loader != null) {
-			loader.stop();
+			loader.unregister();
 		}
 	}
 
 	DownloadPresenter(AppManageFragment view) {
 		super(view);
-		context = view.d();
+		context = view.getActivity();
 		this.view = view;
 	}
 }

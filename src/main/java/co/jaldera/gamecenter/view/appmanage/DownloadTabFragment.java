@@ -2,7 +2,7 @@ package co.jaldera.gamecenter.view.appmanage;
 
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.bo;
+import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +22,7 @@ import co.jaldera.gamecenter.view.common.BaseFragment;
  * Hosts the two-tab pager and switches the logged-in and logged-out panels. The refresh button
  * runs TabLoadTask, which sends a logout request and clears the session.
  */
-public final class DownloadTabFragment extends BaseFragment implements bo, View.OnClickListener,
+public final class DownloadTabFragment extends BaseFragment implements ViewPager.OnPageChangeListener, View.OnClickListener,
 		TabView {
 
 	private ViewPager pager;
@@ -86,18 +86,18 @@ public final class DownloadTabFragment extends BaseFragment implements bo, View.
 	}
 
 	@Override
-	public final void a(int position, float positionOffset) {
+	public final void onPageScrolled(int position, float positionOffset, int offsetPixels) {
 	}
 
 	@Override
 	protected final void refreshTab() {
 		super.refreshTab();
 		// Passes q() so that a null result skips the panel update.
-		updateLoginState(q());
+		updateLoginState(getView());
 	}
 
 	@Override
-	public final void a_(int position) {
+	public final void onPageSelected(int position) {
 		// Any position other than 0 selects the second tab; the pager has only two pages.
 		if (position == 0) {
 			firstTab.setSelected(true);
@@ -109,7 +109,7 @@ public final class DownloadTabFragment extends BaseFragment implements bo, View.
 	}
 
 	@Override
-	public final void b(int state) {
+	public final void onPageScrollStateChanged(int state) {
 	}
 
 	@Override
@@ -121,8 +121,8 @@ public final class DownloadTabFragment extends BaseFragment implements bo, View.
 
 		// 页面
 		pager = (ViewPager) rootView.findViewById(ViewIds.view_pager);
-		pager.a(new TabPagerAdapter(f()));
-		pager.a(this);
+		pager.setAdapter(new TabPagerAdapter(getChildFragmentManager()));
+		pager.setOnPageChangeListener(this);
 
 		// 页签
 
@@ -170,15 +170,15 @@ public final class DownloadTabFragment extends BaseFragment implements bo, View.
 	@Override
 	public final void onClick(View v) {
 		if (v == firstTab) {
-			pager.a(0);
+			pager.setCurrentItem(0);
 		} else if (v == secondTab) {
-			pager.a(1);
+			pager.setCurrentItem(1);
 		} else if (v == loginButton) {
-			AppLauncher.showLogin(this, true);
+			AppLauncher.openLogin(this, true);
 		} else if (v == registerButton) {
-			AppLauncher.showRegister(this, true);
+			AppLauncher.openRegister(this, true);
 		} else if (v == accountButton) {
-			onCallbackResult(new AccountInfoFragment(), true);
+			onItemAction(new AccountInfoFragment(), true);
 		} else if (v == refreshButton) {
 			// Starts the logout task shown in TabLoadTask.
 			presenter.startLoad();

@@ -19,7 +19,7 @@ final class OpenAppClickListener implements View.OnClickListener {
 	public void onClick(View view) {
 		int groupPosition = (Integer) view.getTag();
 		DownloadItem app = adapter.getApp(groupPosition);
-		AppLauncher.launch(adapter.actionListener, app.id, app.name);
+		AppLauncher.openDetail(adapter.actionListener, app.id, app.name);
 	}
 
 }

@@ -15,7 +15,7 @@ final class OpenClickListener implements View.OnClickListener {
 	public final void onClick(View v) {
 		final int pos = (Integer) v.getTag();
 		DownloadItem item = adapter.getItem(pos);
-		AppLauncher.openApp(adapter.fragment, item.id, item.name);
+		AppLauncher.openDetail(adapter.fragment, item.id, item.name);
 	}
 
 	OpenClickListener(DownloadListAdapter adapter) {

@@ -23,7 +23,7 @@ final class ShowAppsRunnable implements Runnable {
 		fragment.loadingView.setVisibility(View.GONE);
 		fragment.retryView.setVisibility(View.GONE);
 		fragment.listView.setVisibility(View.VISIBLE);
-		fragment.adapter = new DownloadListAdapter(fragment.d(), fragment, apps);
+		fragment.adapter = new DownloadListAdapter(fragment.getActivity(), fragment, apps);
 		fragment.listView.setAdapter(fragment.adapter);
 		fragment.listView.setOnGroupClickListener(new GroupClickListener2(this));
 	}

@@ -11,7 +11,7 @@ final class ShowPanelRunnable implements Runnable {
 
 	@Override
 	public final void run() {
-		fragment.updateLoginState(fragment.q());
+		fragment.updateLoginState(fragment.getView());
 		fragment.contentView.setVisibility(View.VISIBLE);
 		fragment.progressView.setVisibility(View.GONE);
 	}

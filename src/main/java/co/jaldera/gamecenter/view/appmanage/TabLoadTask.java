@@ -37,15 +37,15 @@ final class TabLoadTask extends Task {
 	}
 
 	/**
-	 * On either outcome the view is told the load is complete and the user session is cleared.
+	 * On either outcome the view is told the load is complete and the user session ends.
 	 */
 	@Override
-	protected final void removeFromManager() {
+	public final void removeFromManager() {
 		super.removeFromManager();
 		request = null;
 		presenter.view.onComplete();
 		UserSession session = UserSession.getInstance();
-		session.clear();
+		session.logout();
 	}
 
 	TabLoadTask(TabLoadPresenter presenter, TaskManager manager) {

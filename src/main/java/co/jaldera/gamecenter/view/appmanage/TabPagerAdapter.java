@@ -1,17 +1,17 @@
 package co.jaldera.gamecenter.view.appmanage;
 
 import android.support.v4.app.Fragment;
-import android.support.v4.app.l;
-import android.support.v4.app.q;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 /**
  * Page 0 is the download list; every other position gives AppManageFragment. The count is fixed at
  * 2.
  */
-final class TabPagerAdapter extends q {
+final class TabPagerAdapter extends FragmentPagerAdapter {
 
 	@Override
-	public final Fragment a(int pos) {
+	public final Fragment getItem(int pos) {
 		if (pos == 0) {
 			return new DownloadListFragment();
 		}
@@ -19,11 +19,11 @@ final class TabPagerAdapter extends q {
 	}
 
 	@Override
-	public final int b() {
+	public final int getCount() {
 		return 2;
 	}
 
-	TabPagerAdapter(l fm) {
+	TabPagerAdapter(FragmentManager fm) {
 		super(fm);
 	}
 }

@@ -40,12 +40,12 @@ final class CatalogAdapter extends ImageListAdapter implements
      * The item count is captured once from the list at construction.
      */
     protected CatalogAdapter(CatalogFragment fragment, List items) {
-        super(fragment.getHostActivity());
+        super(fragment.getActivity());
         this.fragment = fragment;
         this.items = items;
         itemCount = items.size();
         metrics = new DisplayMetrics();
-        fragment.getHostActivity().getWindowManager().getDefaultDisplay()
+        fragment.getActivity().getWindowManager().getDefaultDisplay()
                 .getMetrics(metrics);
         // Two columns share the screen width minus 24 px. For example, a 720 px width gives
         // (720-24)/2 = 348 px per item.

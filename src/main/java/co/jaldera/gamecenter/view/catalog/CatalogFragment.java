@@ -80,6 +80,7 @@ public final class CatalogFragment extends BaseFragment implements
 
     @Override
     public final void onStart() {
+        super.onStart();
     }
 
     @Override

@@ -19,7 +19,7 @@ final class CatalogPresenter extends TaskManager {
     CatalogPresenter(CatalogFragment view) {
         super(view);
         this.view = view;
-        this.app = (GCApplication) view.getHostActivity().getApplication();
+        this.app = (GCApplication) view.getActivity().getApplication();
     }
     
     /**

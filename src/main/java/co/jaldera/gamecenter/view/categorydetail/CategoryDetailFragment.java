@@ -2,7 +2,7 @@ package co.jaldera.gamecenter.view.categorydetail;
 
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.bo;
+import android.support.v4.view.ViewPager;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import co.jaldera.gamecenter.view.common.BaseFragment;
  * Shows one category's games on three pages (download, up, new) with a tab bar kept in step with
  * the pager both ways.
  */
-public final class CategoryDetailFragment extends BaseFragment implements bo, View.OnClickListener {
+public final class CategoryDetailFragment extends BaseFragment implements ViewPager.OnPageChangeListener, View.OnClickListener {
 	private ViewPager viewPager;
 	
 	private View downloadTab;
@@ -36,7 +36,7 @@ public final class CategoryDetailFragment extends BaseFragment implements bo, Vi
 		final Bundle bundle = new Bundle();
 		bundle.putLong("_id", id);
 		bundle.putString("_title", title);
-		fragment.a(bundle);
+		fragment.setArguments(bundle);
 		return fragment;
 	}
 	
@@ -52,10 +52,10 @@ public final class CategoryDetailFragment extends BaseFragment implements bo, Vi
 	}
 	
 	@Override
-	public final void a(final int arg0, final float arg1) {}
+	public final void onPageScrolled(final int arg0, final float arg1, int offsetPixels) {}
 	
 	@Override
-	public final void a_(final int arg0) {
+	public final void onPageSelected(final int arg0) {
 		// Runs on every page change before the tab highlight is updated.
 		enableFullSwipe();
 		// Page indexes 0, 1 and 2 must match the order CategoryPagerAdapter creates pages and the
@@ -76,13 +76,13 @@ public final class CategoryDetailFragment extends BaseFragment implements bo, Vi
 	}
 	
 	@Override
-	public final void b(final int arg0) {}
+	public final void onPageScrollStateChanged(final int arg0) {}
 	
 	@Override
 	protected final void injectViews(final View view, final Bundle state) {
 		super.injectViews(view, state);
 		// A missing or empty title falls back to the literal "未知" so the header is never blank.
-		final String title = c().getString("_title");
+		final String title = getArguments().getString("_title");
 		setTitle(!TextUtils.isEmpty(title) ? title : "未知");
 	}
 	
@@ -95,7 +95,7 @@ public final class CategoryDetailFragment extends BaseFragment implements bo, Vi
 		bar.findViewById(ViewIds.tab_download).setSelected(true);
 		((TextView)bar.findViewById(ViewIds.tab_download_title)).setText(StringIds.category_download);
 		((TextView)bar.findViewById(ViewIds.tab_up_title)).setText(StringIds.category_up);
-		((TextView)bar.findViewById(ViewIds.tab_new_title)).setText(a(StringIds.category_new));
+		((TextView)bar.findViewById(ViewIds.tab_new_title)).setText(getString(StringIds.category_new));
 		
 		final View tabContainer = view.findViewById(ViewIds.tab_bar);
 		downloadTab = tabContainer.findViewById(ViewIds.tab_download);
@@ -107,18 +107,18 @@ public final class CategoryDetailFragment extends BaseFragment implements bo, Vi
 		
 		viewPager = (ViewPager)view.findViewById(ViewIds.view_pager);
 		// The category id is handed to every page as a string.
-		viewPager.a(new CategoryPagerAdapter(f(), String.valueOf(c().getLong("_id"))));
-		viewPager.a(this);
+		viewPager.setAdapter(new CategoryPagerAdapter(getChildFragmentManager(), String.valueOf(getArguments().getLong("_id"))));
+		viewPager.setOnPageChangeListener(this);
 	}
 	
 	@Override
 	public final void onClick(final View view) {
 		// A click on a view other than the three tabs does nothing.
 		if (view == downloadTab)
-			viewPager.a(0);
+			viewPager.setCurrentItem(0);
 		else if (view == upTab)
-			viewPager.a(1);
+			viewPager.setCurrentItem(1);
 		else if (view == newTab)
-			viewPager.a(2);
+			viewPager.setCurrentItem(2);
 	}
 }

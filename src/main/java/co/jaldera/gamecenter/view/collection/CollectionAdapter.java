@@ -38,7 +38,7 @@ public final class CollectionAdapter extends ImageExpandableListAdapter {
 	DataListener state = DataListener.EMPTY;
 
 	protected CollectionAdapter(CollectionFragment fragment, List items) {
-		super(fragment.d());
+		super(fragment.getActivity());
 		this.state = fragment;
 		loadState = fragment;
 		this.items = items;
@@ -84,7 +84,7 @@ public final class CollectionAdapter extends ImageExpandableListAdapter {
 	 * fragment.
 	 */
 	public final void reset() {
-		loadState = ItemActionListener.EMPTY2;
+		loadState = ItemActionListener.EMPTY;
 		state = DataListener.EMPTY;
 		notifyDataSetInvalidated();
 	}

@@ -91,8 +91,8 @@ public final class CollectionFragment extends BaseFragment implements
 	}
 
 	@Override
-	public final void onKeyDown2(int keyCode, KeyEvent event) {
-		super.onKeyDown2(keyCode, event);
+	public final void onKeyPressed(int keyCode, KeyEvent event) {
+		super.onKeyPressed(keyCode, event);
 	}
 
 	/**
@@ -118,6 +118,7 @@ public final class CollectionFragment extends BaseFragment implements
 
 	@Override
 	public final void onStart() {
+		super.onStart();
 	}
 
 	@Override
@@ -148,20 +149,20 @@ public final class CollectionFragment extends BaseFragment implements
 	}
 
 	@Override
-	public final void s() {
-		super.s();
+	public final void onResume() {
+		super.onResume();
 		if (adapter != null) {
 			this.adapter.notifyDataSetChanged();
 		}
 	}
 
 	/**
-	 * t and u both unregister the observer and reset the adapter; nulling each field lets a second
+	 * onDestroyView and onDestroy both unregister the observer and reset the adapter; nulling each field lets a second
 	 * call skip the work.
 	 */
 	@Override
-	public final void t() {
-		super.t();
+	public final void onDestroyView() {
+		super.onDestroyView();
 		if (downloadObserver != null) {
 			downloadObserver.unregister();
 			downloadObserver = null;
@@ -173,8 +174,8 @@ public final class CollectionFragment extends BaseFragment implements
 	}
 
 	@Override
-	public final void u() {
-		super.u();
+	public final void onDestroy() {
+		super.onDestroy();
 		if (downloadObserver != null) {
 			downloadObserver.unregister();
 			downloadObserver = null;

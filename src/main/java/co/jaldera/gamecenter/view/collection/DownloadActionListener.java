@@ -61,7 +61,7 @@ final class DownloadActionListener implements View.OnClickListener {
 				downloadManager.addTask(downloadInfo);
 				downloadManager.startDownload(downloadInfo);
 				item.summaryView
-						.setText(DownloadTextHelper.getActionText(adapter.context,
+						.setText(DownloadTextHelper.getStatusText(adapter.context,
 								gameItem.state));
 				break;
 			}

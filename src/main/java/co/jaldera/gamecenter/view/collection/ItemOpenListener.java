@@ -19,6 +19,6 @@ final class ItemOpenListener implements View.OnClickListener {
         int i = ((Integer) view.getTag()).intValue();
         GameItem item = adapter.getItem(i);
         // After reset this passes the empty listener instead of the fragment.
-        AppLauncher.open(adapter.loadState, item.id, item.name);
+        AppLauncher.openDetail(adapter.loadState, item.id, item.name);
     }
 }

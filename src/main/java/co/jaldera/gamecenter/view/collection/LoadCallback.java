@@ -27,7 +27,7 @@ final class LoadCallback extends ResultCallback {
 
 	@Override
 	public final void onError(String result) {
-		if (StringUtils.isValid(result)) {
+		if (StringUtils.isNotEmpty(result)) {
 			LoadTask loadTask = task;
 			List items = GameItem.parseResults(result,
 					ListType.Collection);

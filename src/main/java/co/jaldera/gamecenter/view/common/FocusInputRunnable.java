@@ -8,9 +8,9 @@ import android.widget.TextView;
  * Focuses the view and shows the soft keyboard. It runs later, once the view can take focus.
  */
 final class FocusInputRunnable implements Runnable{
-	final BaseListFragment fragment;
+	final BaseFragment fragment;
 	private final TextView view;
-		FocusInputRunnable(BaseListFragment fragment, TextView view){
+		FocusInputRunnable(BaseFragment fragment, TextView view){
 			this.fragment = fragment;
 			this.view = view;
 		}

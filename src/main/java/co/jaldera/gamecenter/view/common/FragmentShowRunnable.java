@@ -5,9 +5,9 @@ package co.jaldera.gamecenter.view.common;
  */
 final class FragmentShowRunnable implements Runnable {
 	final GCBottombarActivity activity;
-	private final BaseListFragment fragment;
+	private final BaseFragment fragment;
 	
-	FragmentShowRunnable(GCBottombarActivity activity, BaseListFragment fragment) {
+	FragmentShowRunnable(GCBottombarActivity activity, BaseFragment fragment) {
 		super();
 		this.activity = activity;
 		this.fragment = fragment;

@@ -26,7 +26,7 @@ public abstract class GCActivity extends LDActivity implements ItemActionListene
 	 */
 	protected final void dispatchKeyToFragment(int keyCode, KeyEvent event)
 	{
-		Fragment fragment=d().a(releaseHandler());
+		Fragment fragment=getSupportFragmentManager().findFragmentById(releaseHandler());
 		if(fragment!=null&&fragment instanceof KeyListener)
 		{
 			((KeyListener) fragment).onKeyPressed(keyCode, event);
@@ -34,12 +34,12 @@ public abstract class GCActivity extends LDActivity implements ItemActionListene
 	}
 
 	@Override
-	public void onItemAction(BaseListFragment fragment, boolean asChild) {
+	public void onItemAction(BaseFragment fragment, boolean asChild) {
 		if(fragment!=null)
 		{
 			try {
-				FragmentManager fragmentManager=d();
-				FragmentTransaction ft=fragmentManager.a();
+				FragmentManager fragmentManager=getSupportFragmentManager();
+				FragmentTransaction ft=fragmentManager.beginTransaction();
 				// A child, or the first fragment, is added on top of the current one. Otherwise
 				// the current top is popped and removed, so a tab switch swaps pages and leaves
 				// the stack depth unchanged.
@@ -49,22 +49,22 @@ public abstract class GCActivity extends LDActivity implements ItemActionListene
 					{
 						// The enter animation is set only when a page is already showing, so the
 						// first page appears without it.
-						ft.a(AnimIds.enter, 0);
-						BaseListFragment f=(BaseListFragment) fragmentStack.peek();
+						ft.setCustomAnimations(AnimIds.enter, 0);
+						BaseFragment f=(BaseFragment) fragmentStack.peek();
 						f.pauseFragment();
 					}
-					ft.a(releaseHandler(), fragment);
+					ft.add(releaseHandler(), fragment);
 				}
 				else
 				{
 					if(fragmentStack.size()>0)
 					{
 						Fragment f=(Fragment)fragmentStack.pop();
-						ft.b(f);
+						ft.remove(f);
 					}
-					ft.a(releaseHandler(), fragment);
+					ft.add(releaseHandler(), fragment);
 				}
-				ft.a();
+				ft.commit();
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -76,19 +76,19 @@ public abstract class GCActivity extends LDActivity implements ItemActionListene
 
 	@Override
 	public void onToggle(boolean forward) {
-		FragmentManager fragmentManager=d();
+		FragmentManager fragmentManager=getSupportFragmentManager();
 		// With more than one page, back pops to the previous page and lets it refresh the tab
 		// state. At the root, the activity closes only on the second press.
 		if(fragmentStack.size()>1)
 		{	
-			FragmentTransaction ft=fragmentManager.a();
-			ft.a(0, AnimIds.exit);
+			FragmentTransaction ft=fragmentManager.beginTransaction();
+			ft.setCustomAnimations(0, AnimIds.exit);
 			Fragment fragment=(Fragment) fragmentStack.pop();
-			ft.b(fragment);
-			ft.a();
+			ft.remove(fragment);
+			ft.commit();
 			if(fragmentStack.size()>0)
 			{
-				BaseListFragment f=(BaseListFragment) fragmentStack.peek();
+				BaseFragment f=(BaseFragment) fragmentStack.peek();
 				f.refreshTab();
 			}
 		}
@@ -99,10 +99,10 @@ public abstract class GCActivity extends LDActivity implements ItemActionListene
 			{
 				if(!fragmentStack.isEmpty())
 				{
-					FragmentTransaction ft=fragmentManager.a();
+					FragmentTransaction ft=fragmentManager.beginTransaction();
 					Fragment fragment=(Fragment)fragmentStack.pop();
-					ft.b(fragment);
-					ft.a();
+					ft.remove(fragment);
+					ft.commit();
 				}
 				finish();
 				// Zero resource ids turn off the closing animation.

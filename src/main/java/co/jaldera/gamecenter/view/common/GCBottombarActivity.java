@@ -11,7 +11,7 @@ import co.jaldera.gamecenter.DrawableIds;
 import co.jaldera.gamecenter.LayoutIds;
 import co.jaldera.gamecenter.StringIds;
 import co.jaldera.gamecenter.ViewIds;
-import co.jaldera.gamecenter.model.PageType;
+import co.jaldera.gamecenter.page.PageType;
 import co.jaldera.gamecenter.utils.AppLauncher;
 import co.jaldera.gamecenter.view.appinfo.GameDetailFragment;
 import co.jaldera.gamecenter.view.catalog.CatalogFragment;
@@ -124,18 +124,18 @@ public abstract class GCBottombarActivity extends GCActivity implements View.OnC
 	}
 
 	@Override
-	public final void onAttach(BaseListFragment view)
+	public final void onAttach(BaseFragment view)
 	{
-		// This only works while the sliding menu reports true from g(). The menu is toggled first,
+		// This only works while the sliding menu reports true from isMenuShowing(). The menu is toggled first,
 		// and after a 300 ms delay the fragment is added as a child.
-		if (slidingMenu.g()) {
-			slidingMenu.f();
+		if (slidingMenu.isMenuShowing()) {
+			slidingMenu.toggle();
 			postDelayed(new FragmentShowRunnable(this, view),300);
 		}
 	}
 
 	@Override
-	public final void onItemAction(BaseListFragment fragment, boolean asChild) {
+	public final void onItemAction(BaseFragment fragment, boolean asChild) {
 		super.onItemAction(fragment, asChild);
 		// After any page change, a non-empty stack gets touch mode 2 from onRelease; an empty
 		// stack gets mode 1 from onRestore.
@@ -195,13 +195,13 @@ public abstract class GCBottombarActivity extends GCActivity implements View.OnC
 		navTab5.setOnClickListener(this);
 
 		slidingMenu = new SlidingMenu(this);
-		slidingMenu.b(0);
-		slidingMenu.d(1);
+		slidingMenu.setMode(0);
+		slidingMenu.setTouchModeAbove(1);
 		// The menu is three quarters of the screen width, e.g. 360 px on a 480 px wide display.
-		slidingMenu.c(getWindowManager().getDefaultDisplay().getWidth() * 3 / 4);
-		slidingMenu.a(0.35f);
-		slidingMenu.a(this, 1);
-		slidingMenu.a(LayoutIds.slidingMenu);
+		slidingMenu.setBehindWidth(getWindowManager().getDefaultDisplay().getWidth() * 3 / 4);
+		slidingMenu.setFadeDegree(0.35f);
+		slidingMenu.attachToActivity(this, 1);
+		slidingMenu.setMenu(LayoutIds.slidingMenu);
 
 		// This is the same top bar as topBar, looked up a second time.
 		View searchView = findViewById(ViewIds.topBar);
@@ -210,7 +210,7 @@ public abstract class GCBottombarActivity extends GCActivity implements View.OnC
 		// The home tab starts selected, so tapping it again does not reload the default page.
 		navTab1.setSelected(true);
 		updateBars();
-		BaseListFragment defaultFragment=getDefaultFragment();
+		BaseFragment defaultFragment=getDefaultFragment();
 		if(defaultFragment!=null)
 		{
 			onItemAction(defaultFragment, false);
@@ -226,15 +226,15 @@ public abstract class GCBottombarActivity extends GCActivity implements View.OnC
 	protected int releaseHandler() {
 		return 0;
 	}
-	abstract protected BaseListFragment getDefaultFragment();
+	abstract protected BaseFragment getDefaultFragment();
 
 	@Override
 	public final void onRestore() {
-		slidingMenu.d(1);
+		slidingMenu.setTouchModeAbove(1);
 	}
 	@Override
 	public final void onRelease() {
-		slidingMenu.d(2);
+		slidingMenu.setTouchModeAbove(2);
 	}
 
 	@Override
@@ -243,7 +243,7 @@ public abstract class GCBottombarActivity extends GCActivity implements View.OnC
 		if (view == backButton) {
 			onToggle(true);
 		} else if (view == menuButton) {
-			slidingMenu.f();
+			slidingMenu.toggle();
 		} else if (view == searchButton) {
 			if(currentTab==PageType.SearchResult)
 			{
@@ -302,7 +302,7 @@ public abstract class GCBottombarActivity extends GCActivity implements View.OnC
 		// On such pages every attached fragment gets onKeyUp, the container fragment also gets
 		// onKeyPressed, and the activity consumes the key.
 		if (currentTab.keysHandledByFragments()) {
-			List<Fragment> list = d().c();
+			List<Fragment> list = getSupportFragmentManager().getFragments();
 			if (list != null && !list.isEmpty()) {
 				for (Fragment fragment : list) {
 					if (fragment instanceof KeyListener) {
@@ -317,7 +317,7 @@ public abstract class GCBottombarActivity extends GCActivity implements View.OnC
 			if (keyCode == KeyEvent.KEYCODE_MENU) {
 				if (fragmentStack.size() <= 1) {
 					if (currentTab != PageType.Manager) {
-						slidingMenu.f();
+						slidingMenu.toggle();
 					}
 					handled = true;
 				}
@@ -333,8 +333,8 @@ public abstract class GCBottombarActivity extends GCActivity implements View.OnC
 						onItemAction(fragment, false);
 						handled = true;
 					} else {
-						if (!slidingMenu.g()) {
-							slidingMenu.f();
+						if (!slidingMenu.isMenuShowing()) {
+							slidingMenu.toggle();
 						}
 						// Each press resets the counter after 1 s. The first press shows the exit
 						// hint; a second press inside that second reaches GCActivity, which
@@ -343,7 +343,7 @@ public abstract class GCBottombarActivity extends GCActivity implements View.OnC
 						BackPressResetRunnable r=new BackPressResetRunnable(this);
 						postDelayed(r,1000);
 						if (backPressCount <= 1) {
-							ToastUtils.showToast(this, StringIds.exitHint);
+							ToastUtils.show(this, StringIds.exitHint);
 							handled = true;
 						}
 					}

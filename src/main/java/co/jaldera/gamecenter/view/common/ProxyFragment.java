@@ -2,13 +2,13 @@ package co.jaldera.gamecenter.view.common;
 
 import android.support.v4.app.Fragment;
 
-import co.jaldera.gamecenter.model.PageType;
+import co.jaldera.gamecenter.page.PageType;
 import co.jaldera.gamecenter.view.common.listener.VisibilityListener;
 
 /**
  * Fragment that forwards visibility events to its parent fragment.
  */
-public abstract class ProxyFragment extends BaseListFragment {
+public abstract class ProxyFragment extends BaseFragment {
 	@Override
 	protected final PageType isViewAttached()
 	{
@@ -18,7 +18,7 @@ public abstract class ProxyFragment extends BaseListFragment {
 	
 	public final void notifyFirstShow()
 	{
-		Fragment parent = g();
+		Fragment parent = getParentFragment();
 		if(parent!=null&&parent instanceof VisibilityListener){
 			((VisibilityListener)parent).onShow();
 		}
@@ -30,7 +30,7 @@ public abstract class ProxyFragment extends BaseListFragment {
 	 */
 	public final void notifyVisibleStart()
 	{
-		Fragment parent = g();
+		Fragment parent = getParentFragment();
 		if(parent!=null&&parent instanceof VisibilityListener){
 			((VisibilityListener)parent).onHide();
 		}
@@ -38,7 +38,7 @@ public abstract class ProxyFragment extends BaseListFragment {
 	
 	public final void notifyVisibleEnd()
 	{
-		Fragment parent = g();
+		Fragment parent = getParentFragment();
 		if(parent!=null&&parent instanceof VisibilityListener){
 			((VisibilityListener)parent).onDismiss();
 		}

@@ -5,7 +5,7 @@ import android.view.View;
 
 import co.jaldera.framework.view.widget.LDScrollView;
 
-public abstract class ScrollFragment extends BaseListFragment
+public abstract class ScrollFragment extends BaseFragment
 {
 
 	protected abstract int getScrollViewId();
@@ -34,19 +34,19 @@ public abstract class ScrollFragment extends BaseListFragment
 		// A scroll view id of 0 turns scroll tracking off.
 		if(getScrollViewId()>0)
 		{
-			scrollView=(LDScrollView) q().findViewById(getScrollViewId());
+			scrollView=(LDScrollView) getView().findViewById(getScrollViewId());
 			scrollTracker=new ScrollTracker(this, scrollView);
 			scrollTracker.attach();
 		}
 	}
 	@Override
-	public final void t() {
-		super.t();
+	public final void onDestroyView() {
+		super.onDestroyView();
 		onLoadStart();
 	}
 	@Override
-	public final void u() {
-		super.u();
+	public final void onDestroy() {
+		super.onDestroy();
 		onLoadStart();
 	}
 }

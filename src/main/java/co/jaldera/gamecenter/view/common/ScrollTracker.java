@@ -26,10 +26,10 @@ final class ScrollTracker implements ScrollListener {
 	@Override
 	public final void onScrollBottom() {
 		if (fragment != null) {
-			List<Fragment> childs = fragment.f().c();
+			List<Fragment> childs = fragment.getChildFragmentManager().getFragments();
 			if (childs != null && !childs.isEmpty()) {
 				for (Fragment child : childs) {
-					if(child.j()) {
+					if(child.isVisible()) {
 						if (child instanceof TaskQueue) {
 							((TaskQueue) child).onStart();
 						}

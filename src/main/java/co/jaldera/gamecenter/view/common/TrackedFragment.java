@@ -51,7 +51,7 @@ public abstract class TrackedFragment extends ScrollFragment implements Visibili
 	public final void resetAndRefreshChildren()
 	{
 		visibilityTracker.reset();
-		List<Fragment> children=f().c();
+		List<Fragment> children=getChildFragmentManager().getFragments();
 		// This assumes the child manager's list is not null.
 		for(Fragment child:children)
 		{

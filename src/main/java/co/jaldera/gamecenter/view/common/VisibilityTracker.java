@@ -5,7 +5,7 @@ import co.jaldera.gamecenter.view.common.listener.VisibilityListener;
 
 /**
  * Counts load starts and ends from child fragments. With expectedCount 3, onComplete fires on
- * every start from the third one on. onAllDismissed fires once, when starts plus ends reach
+ * every start from the third one on. showEmpty (retry) fires once, when starts plus ends reach
  * exactly 3.
  */
 final class VisibilityTracker implements VisibilityListener {
@@ -24,7 +24,7 @@ final class VisibilityTracker implements VisibilityListener {
 	public final void onShow() {
 		if(!firstShown)
 		{
-			listener.onFirstShow();
+			listener.showError();
 			firstShown=true;
 		}
 	}
@@ -43,7 +43,7 @@ final class VisibilityTracker implements VisibilityListener {
 		// come in out of step.
 		if(!allShown&&(startCount+stopCount)==expectedCount)
 		{
-			listener.onAllDismissed();
+			listener.showEmpty();
 			allShown=true;
 		}
 	}

@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 import co.jaldera.framework.loader.TaskManager;
 import co.jaldera.gamecenter.LayoutIds;
 import co.jaldera.gamecenter.ViewIds;
-import co.jaldera.gamecenter.model.PageType;
-import co.jaldera.gamecenter.view.common.BaseListFragment;
+import co.jaldera.gamecenter.page.PageType;
+import co.jaldera.gamecenter.view.common.BaseFragment;
 import co.jaldera.gamecenter.view.common.gamelist.ListPageFragment;
 import co.jaldera.gamecenter.view.common.gamelist.ListType;
 
@@ -18,7 +18,7 @@ import co.jaldera.gamecenter.view.common.gamelist.ListType;
  * 破解游戏列表页
  * 
  */
-public final class CrackFragment extends BaseListFragment {
+public final class CrackFragment extends BaseFragment {
 
   @Override
   protected final TaskManager getPresenter() {
@@ -44,10 +44,10 @@ public final class CrackFragment extends BaseListFragment {
     super.initViews(rootView, savedInstanceState);
     // 添加列表
     FragmentTransaction fragmentManager =
-        this.f().a();
+        this.getChildFragmentManager().beginTransaction();
     // The list fragment goes into the container with ListType.Crack and the two flags given here.
-    fragmentManager.a(ViewIds.crackListContainer, ListPageFragment
+    fragmentManager.add(ViewIds.crackListContainer, ListPageFragment
         .newInstance(ListType.Crack, false, true));
-    fragmentManager.a();
+    fragmentManager.commit();
   }
 }

@@ -16,7 +16,7 @@ import co.jaldera.gamecenter.page.PageType;
 import co.jaldera.gamecenter.view.common.BaseFragment;
 
 public final class AppDetailFragment extends BaseFragment implements
-		android.support.v4.view.bo,DetailContainer, View.OnClickListener {
+		ViewPager.OnPageChangeListener,DetailContainer, View.OnClickListener {
 
 	private ViewPager viewPager;
 	private View tabLeft;
@@ -86,7 +86,7 @@ public final class AppDetailFragment extends BaseFragment implements
 
 		viewPager = (ViewPager) convertView.findViewById(ViewIds.view_pager);
 		viewPager.setAdapter(new DetailPagerAdapter(getChildFragmentManager()));
-		viewPager.a(this);
+		viewPager.setOnPageChangeListener(this);
 	}
 
 	@Override
@@ -96,11 +96,11 @@ public final class AppDetailFragment extends BaseFragment implements
 	}
 
 	@Override
-	public final void a(int position, float offset) {
+	public final void onPageScrolled(int position, float offset, int offsetPixels) {
 	}
 
 	@Override
-	public final void a_(int position) {
+	public final void onPageSelected(int position) {
 		if (position == 0) {
 			tabLeft.setSelected(true);
 			tabRight.setSelected(false);
@@ -111,7 +111,7 @@ public final class AppDetailFragment extends BaseFragment implements
 	}
 
 	@Override
-	public final void b(int state) {
+	public final void onPageScrollStateChanged(int state) {
 	}
 
 	@Override

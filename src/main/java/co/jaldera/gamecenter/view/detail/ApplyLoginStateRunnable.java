@@ -17,7 +17,7 @@ final class ApplyLoginStateRunnable implements Runnable {
      */
     @Override
     public void run() {
-        if (!DeviceInfo.getInstance(this.owner.getContext()).isNetworkConnected()) {
+        if (!DeviceInfo.getInstance(this.owner.getActivity()).isNetworkConnected()) {
             this.owner.refreshButton.setVisibility(View.VISIBLE);
             this.owner.ratingPanel.setVisibility(View.GONE);
             this.owner.scrollView.setVisibility(View.GONE);

@@ -191,7 +191,7 @@ final class BindDataRunnable implements Runnable {
             String local = "/sdcard/ldgamecenter/" + fragment.appInfo.appId + ".jpg";
             File saveFile = new File(local);
             if (!saveFile.exists()) {
-                Downloader.downloadToFile(fragment.getActivity(), fragment.appInfo.imagePaths.get(0), saveFile, new DownloadCallback(fragment, local));
+                Downloader.downloadToFile(fragment.getActivity(), samplePaths.get(0), saveFile, new DownloadCallback(fragment, local));
             } else {
                 fragment.localIconPath = local;
             }

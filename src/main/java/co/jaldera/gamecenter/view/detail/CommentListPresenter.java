@@ -17,7 +17,7 @@ final class CommentListPresenter extends TaskManager {
   /**
    * 提交评论
    */
-  final void submitText(final long id, final int rate, final String text) {
+  final void submitComment(final long id, final int rate, final String text) {
     this.submit(new SubmitTextTask(this, this, id, rate, text));
   }
 
@@ -48,7 +48,7 @@ final class CommentListPresenter extends TaskManager {
   /**
    * 提交评分
    */
-  final void submitComment(final long id, final int rate) {
+  final void submitRating(final long id, final int rate) {
     this.submit(new SubmitCommentTask(this, this, id, rate));
   }
 

@@ -18,9 +18,9 @@ final class CommentSuccessRunnable implements Runnable {
     @Override
     public void run() {
         this.owner.footerView.setVisibility(View.GONE);
-        ToastUtils.show(this.owner.getContext(), "评论成功");
+        ToastUtils.show(this.owner.getActivity(), "评论成功");
         this.owner.inputEdit.setText("");
-        this.owner.presenter.reloadComments(this.owner.getAppId(), this.owner.currentPage, this.owner.sortOrder);
+        this.owner.presenter.reload(this.owner.getAppId(), this.owner.currentPage, this.owner.sortOrder);
         this.owner.adapter.notifyDataSetChanged();
     }
 }

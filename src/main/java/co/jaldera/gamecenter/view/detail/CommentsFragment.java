@@ -86,12 +86,12 @@ public final class CommentsFragment extends BaseFragment implements
 	}
 
 
-	private void showToast2(String content) {
+	void showToast2(String content) {
 		postSafe(new ShowToastTask(this, content));
 	}
 
 	static TimerTask newTimerTask(CommentsFragment fragment) {
-		return new CommentsTimerTask(fragment);
+		return new SendMessageTask(fragment);
 	}
 
 	@Override
@@ -296,8 +296,7 @@ public final class CommentsFragment extends BaseFragment implements
 				rate = 5;
 			}
 
-			rate++;
-			if (rate - 1 != 0) {
+			if (rate != 0) {
 				presenter.submitRating(getAppId(), rate);
 			}
 		} else if (v == timeTab) {
@@ -369,8 +368,8 @@ public final class CommentsFragment extends BaseFragment implements
 	
 
 	@Override
-	public final void t() {
-		super.t();
+	public final void onDestroyView() {
+		super.onDestroyView();
 		onCallbackDone(pollTask, false);
 
 		if (timer != null) {
@@ -385,8 +384,8 @@ public final class CommentsFragment extends BaseFragment implements
 	}
 
 	@Override
-	public final void u() {
-		super.u();
+	public final void onDestroy() {
+		super.onDestroy();
 		onCallbackDone(pollTask, false);
 		if (timer != null) {
 			timer.cancel();

@@ -24,7 +24,7 @@ import co.jaldera.gamecenter.ViewIds;
 import co.jaldera.gamecenter.page.PageType;
 import co.jaldera.gamecenter.dispatch.TaskSource;
 import co.jaldera.gamecenter.utils.DownloadInfoFactory;
-import co.jaldera.gamecenter.utils.ResourceType;
+import co.jaldera.gamecenter.utils.FileType;
 import co.jaldera.gamecenter.utils.collection.CollectionManager;
 import co.jaldera.gamecenter.view.common.BaseFragment;
 import co.jaldera.gamecenter.view.common.intent.IntentFactories;
@@ -206,11 +206,11 @@ public final class DetailFragment extends BaseFragment implements View.OnClickLi
                         // A new task is only created when external storage is mounted.
                         if (DeviceInfo.isSdCardMounted()) {
                             DownloadInfo downloadInfo = DownloadInfoFactory.create(appInfo.appId, appInfo.appName, appInfo.appSize,
-                                    ResourceType.Apk, appInfo.localPath, appInfo.iconPath, appInfo.packageName);
+                                    FileType.Apk, appInfo.localPath, appInfo.iconPath, appInfo.packageName);
                             downloadManager.addTask(downloadInfo);
                             downloadManager.startDownload(downloadInfo);
                         } else {
-                            ToastUtils.showToast(getActivity(), "请检查是否插入sd卡");
+                            ToastUtils.show(getActivity(), "请检查是否插入sd卡");
                         }
                     } else if (info.getStatus() == DownloadStatus.Complete) {
                         if (isInstalled()) {
@@ -262,11 +262,11 @@ public final class DetailFragment extends BaseFragment implements View.OnClickLi
             if (favoriteManager.isCollected(currentGameId())) {
                 favoriteManager.removeById(currentGameId());
                 favoriteIcon.setImageResource(DrawableIds.favoriteNormal);
-                ToastUtils.showToast(getActivity(), "取消成功！");
+                ToastUtils.show(getActivity(), "取消成功！");
             } else {
                 favoriteManager.addCollection(currentGameId());
                 favoriteIcon.setImageResource(DrawableIds.favoriteSelected);
-                ToastUtils.showToast(getActivity(), "收藏成功！");
+                ToastUtils.show(getActivity(), "收藏成功！");
             }
         } else if (component == loadingView) {
             presenter.loadDetail(currentGameId());

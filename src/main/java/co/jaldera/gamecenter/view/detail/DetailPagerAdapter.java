@@ -2,8 +2,9 @@ package co.jaldera.gamecenter.view.detail;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
-final class DetailPagerAdapter extends android.support.v4.app.q {
+final class DetailPagerAdapter extends FragmentPagerAdapter {
 
 	DetailPagerAdapter(FragmentManager fm) {
 		super(fm);

@@ -22,7 +22,7 @@ final class EmptyTextWatcher implements TextWatcher {
   public final void onTextChanged(CharSequence s, int start, int before, int count) {
     // Switches the submit background between empty and non-empty input on each change.
     if (TextUtils.isEmpty(s.toString())) {
-      owner.submitButton.setBackgroundDrawable(owner.e().getDrawable(DrawableIds.commentSubmitEmpty));
+      owner.submitButton.setBackgroundDrawable(owner.getResources().getDrawable(DrawableIds.commentSubmitEmpty));
     } else {
       owner.submitButton.setBackgroundResource(DrawableIds.commentSubmitNormal);
     }

@@ -18,7 +18,7 @@ final class HideLoadingAndPromptLogin implements Runnable {
     @Override
     public void run() {
         this.owner.footerView.setVisibility(View.GONE);
-        ToastUtils.show(this.owner.getContext(), "未登录 , 请先登录");
+        ToastUtils.show(this.owner.getActivity(), "未登录 , 请先登录");
         UserSession.getInstance().logout();
         AppLauncher.openLogin(this.owner, true);
     }

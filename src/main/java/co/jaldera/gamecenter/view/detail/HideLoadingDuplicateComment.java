@@ -17,6 +17,6 @@ final class HideLoadingDuplicateComment implements Runnable {
     @Override
     public void run() {
         this.owner.footerView.setVisibility(View.GONE);
-        ToastUtils.show(this.owner.getContext(), "不能重复评论");
+        ToastUtils.show(this.owner.getActivity(), "不能重复评论");
     }
 }

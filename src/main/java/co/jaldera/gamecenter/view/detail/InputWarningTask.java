@@ -15,6 +15,6 @@ final class InputWarningTask implements Runnable {
 	@Override
 	public final void run() {
 		owner.footerView.setVisibility(View.GONE);
-		ToastUtils.showToast(owner.getActivity(), "请不要输入特殊字符哦~");
+		ToastUtils.show(owner.getActivity(), "请不要输入特殊字符哦~");
 	}
 }

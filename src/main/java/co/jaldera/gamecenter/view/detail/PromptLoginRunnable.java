@@ -14,7 +14,7 @@ final class PromptLoginRunnable implements Runnable {
 
     @Override
     public void run() {
-        ToastUtils.show(this.owner.getContext(), "未登录 , 请先登录");
+        ToastUtils.show(this.owner.getActivity(), "未登录 , 请先登录");
         UserSession.getInstance().logout();
         AppLauncher.openLogin(this.owner, true);
     }

@@ -14,7 +14,7 @@ final class RatingFailedRunnable implements Runnable {
     public void run() {
         this.owner.submitRatingButton.setClickable(true);
         this.owner.submitRatingButton.setText("评分");
-        ToastUtils.show(this.owner.getContext(), "评分失败");
+        ToastUtils.show(this.owner.getActivity(), "评分失败");
         this.owner.ratingBar.setIsIndicator(false);
     }
 

@@ -15,7 +15,7 @@ final class RatingSucceededRunnable implements Runnable {
     public void run() {
         this.owner.submitRatingButton.setClickable(false);
         this.owner.submitRatingButton.setText("已评");
-        ToastUtils.show(this.owner.getContext(), "评分成功");
+        ToastUtils.show(this.owner.getActivity(), "评分成功");
         this.owner.ratingBar.setIsIndicator(true);
     }
 

@@ -1,7 +1,7 @@
 package co.jaldera.gamecenter.view.detail;
 
 /**
- * Carries a comment type to switchCommentType when run.
+ * Carries the user's rating to showRating when run.
  */
 final class RefreshTypeRunnable implements Runnable {
     RefreshTypeRunnable(CommentsFragment owner, int type) {
@@ -14,6 +14,6 @@ final class RefreshTypeRunnable implements Runnable {
 
     @Override
     public void run() {
-        this.owner.switchCommentType(this.type);
+        CommentsFragment.showRating(this.owner, this.type);
     }
 }

@@ -41,7 +41,7 @@ public final class ScreenshotAdapter extends ImageListAdapter {
 
 	@Override
 	protected final ImageView findImageView(View convertView) {
-		ImageView imageView = (ImageView) ViewUtils.findViewById(convertView,
+		ImageView imageView = (ImageView) ViewUtils.findView(convertView,
 				ViewIds.screenshot_image);
 
 		if (appInfo.imageType == 2) {

@@ -12,7 +12,7 @@ final class ShowCommentFailedTask implements Runnable {
   public final void run() {
     // Hides the footer (8 is GONE) and then reports failure.
     owner.footerView.setVisibility(8);
-    ToastUtils.show(owner.d(), "评论失败");
+    ToastUtils.show(owner.getActivity(), "评论失败");
   }
 
   final CommentsFragment owner;

@@ -30,7 +30,7 @@ final class ShowCommentListRunnable implements Runnable {
         // appended to the existing adapter, which must already be set.
         if (this.owner.commentsList.getAdapter() == null || this.refresh) {
             this.owner.commentsList.setFocusable(false);
-            this.owner.adapter = new CommentAdapter(this.owner.getContext(), this.items, this.owner.presenter);
+            this.owner.adapter = new CommentAdapter(this.owner.getActivity(), this.items, this.owner.presenter);
             this.owner.commentsList.setAdapter(this.owner.adapter);
         } else {
             this.owner.adapter.addComments(this.items);

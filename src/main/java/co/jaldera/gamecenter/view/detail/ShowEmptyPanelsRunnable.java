@@ -17,7 +17,7 @@ final class ShowEmptyPanelsRunnable implements Runnable {
         this.owner.emptyView.setVisibility(View.GONE);
         this.owner.loadingView.setVisibility(View.VISIBLE);
         if (this.owner.timer != null) {
-            this.owner.timer.schedule(this.owner.refreshTask(), 3000L);
+            this.owner.timer.schedule(CommentsFragment.newTimerTask(this.owner), 3000L);
         }
     }
 

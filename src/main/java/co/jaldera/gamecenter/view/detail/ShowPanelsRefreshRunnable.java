@@ -22,7 +22,7 @@ final class ShowPanelsRefreshRunnable implements Runnable {
         this.owner.loadingView.setVisibility(View.VISIBLE);
         this.owner.commentsList.setVisibility(View.GONE);
         if (this.owner.timer != null) {
-            this.owner.timer.schedule(this.owner.refreshTask(), 2000L);
+            this.owner.timer.schedule(CommentsFragment.newTimerTask(this.owner), 2000L);
         }
     }
 }

@@ -14,7 +14,7 @@ final class ShowToastTask implements Runnable {
 
   @Override
   public final void run() {
-    ToastUtils.show(owner.d(), text);
+    ToastUtils.show(owner.getActivity(), text);
   }
   private final String text;
 

@@ -40,7 +40,7 @@ public final class AppAdapter extends ImageListAdapter {
 	 * Replaces the fragment with an empty listener so clicks after release open nothing.
 	 */
 	void resetState() {
-		pageState = ItemActionListener.EMPTY2;
+		pageState = ItemActionListener.EMPTY;
 	}
 
 	protected AppAdapter(WillPlayFragment fragment, List list) {

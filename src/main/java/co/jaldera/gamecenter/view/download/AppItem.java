@@ -7,7 +7,7 @@ import co.jaldera.gamecenter.GCApplication;
 import co.jaldera.gamecenter.dispatch.TaskHandler;
 import co.jaldera.gamecenter.utils.ApkPathUtils;
 import co.jaldera.gamecenter.utils.DownloadInfoFactory;
-import co.jaldera.gamecenter.utils.DownloadType;
+import co.jaldera.gamecenter.utils.FileType;
 
 import java.net.URLDecoder;
 import java.util.ArrayList;
@@ -114,7 +114,7 @@ public final class AppItem implements TaskHandler {
 	}
 
 	final DownloadInfo buildTask() {
-		return DownloadInfoFactory.create(appId, appName, downloadUrl, DownloadType.Apk,
+		return DownloadInfoFactory.create(appId, appName, downloadUrl, FileType.Apk,
 				fileName, iconUrl, packageName);
 	}
 

@@ -14,7 +14,7 @@ import co.jaldera.framework.utils.download.DownloadManager;
 import co.jaldera.gamecenter.DrawableIds;
 import co.jaldera.gamecenter.LayoutIds;
 import co.jaldera.gamecenter.ViewIds;
-import co.jaldera.gamecenter.utils.ViewFinder;
+import co.jaldera.gamecenter.utils.ViewUtils;
 import co.jaldera.gamecenter.view.common.listener.ItemActionListener;
 
 import java.util.List;
@@ -33,7 +33,7 @@ public final class DownloadListAdapter extends ImageListAdapter {
 	 * match, the last one wins. If none match, featuredEntry stays null and line 41 throws.
 	 */
 	protected DownloadListAdapter(WillPlayFragment context, List services) {
-		super(context.getHostContext());
+		super(context.getActivity());
 		host = context;
 		downloadManager = DownloadManager.getInstance(this.context);
 		for (AppGroup group : (List<AppGroup>) services) {
@@ -53,7 +53,7 @@ public final class DownloadListAdapter extends ImageListAdapter {
 
 	@Override
 	protected final ImageView findImageView(View root) {
-		return (ImageView) ViewFinder.find(root, ViewIds.icon);
+		return (ImageView) ViewUtils.findView(root, ViewIds.icon);
 	}
 
 	@Override
@@ -70,11 +70,11 @@ public final class DownloadListAdapter extends ImageListAdapter {
 	}
 
 	/**
-	 * Replaces the host with the EMPTY2 listener instead of null, so item clicks made after this
+	 * Replaces the host with the EMPTY listener instead of null, so item clicks made after this
 	 * still have a listener to call.
 	 */
 	final void resetHost() {
-		host = ItemActionListener.EMPTY2;
+		host = ItemActionListener.EMPTY;
 	}
 
 	@Override
@@ -103,18 +103,18 @@ public final class DownloadListAdapter extends ImageListAdapter {
 					LayoutIds.rankListItem, parent, false);
 		}
 
-		final View root = ViewFinder.find(view, ViewIds.itemContainer);
+		final View root = ViewUtils.findView(view, ViewIds.itemContainer);
 		// The position tags on the row and on the button are what the click listeners read back to
 		// find the AppItem.
 		root.setTag(position);
 		root.setOnClickListener(new ItemClickListener2(this));
 
-		final TextView name = (TextView) ViewFinder.find(view, ViewIds.name);
-		final TextView detail = (TextView) ViewFinder.find(view, ViewIds.detail);
-		final TextView button = (TextView) ViewFinder.find(view, ViewIds.actionButton);
+		final TextView name = (TextView) ViewUtils.findView(view, ViewIds.name);
+		final TextView detail = (TextView) ViewUtils.findView(view, ViewIds.detail);
+		final TextView button = (TextView) ViewUtils.findView(view, ViewIds.actionButton);
 		button.setTag(position);
-		final ProgressBar progress = (ProgressBar) ViewFinder.find(view, ViewIds.progressBar);
-		final TextView rank = (TextView) ViewFinder.find(view, ViewIds.rank);
+		final ProgressBar progress = (ProgressBar) ViewUtils.findView(view, ViewIds.progressBar);
+		final TextView rank = (TextView) ViewUtils.findView(view, ViewIds.rank);
 
 		final AppItem entry = getEntry(position);
 		name.setText(entry.appName);

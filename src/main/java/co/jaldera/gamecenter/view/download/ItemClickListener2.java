@@ -20,7 +20,7 @@ final class ItemClickListener2 implements View.OnClickListener {
 		// Integer.
 		final int position = (Integer) v.getTag();
 		final AppItem item = adapter.getEntry(position);
-        AppLauncher.showAppDetail(adapter.host, item.appId, item.appName);
+        AppLauncher.openDetail(adapter.host, item.appId, item.appName);
 	}
 
 }

@@ -16,17 +16,17 @@ final class ListCallback extends ResultCallback {
 	}
 
 	@Override
-	public final void onFailure() {
+	public final void onSuccess() {
 		loadTask.presenter.view.showError();
 		// Only the failure path removes the task from its manager here.
 		loadTask.removeFromManager();
 	}
 
 	@Override
-	public final void onSuccess(String content) {
+	public final void onError(String content) {
 		// Content that is not valid, or parses to no groups, is shown as an error rather than an
 		// empty page.
-		if (StringUtils.isValid(content)) {
+		if (StringUtils.isNotEmpty(content)) {
 			LoadTask task = loadTask;
 			List list = AppGroup.parseGroups(content);
 			if (list.size() > 0) {

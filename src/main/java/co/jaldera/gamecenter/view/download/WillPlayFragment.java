@@ -69,7 +69,7 @@ public final class WillPlayFragment extends BaseFragment implements View.OnClick
 	LinkedList items = new LinkedList();
 
 	@Override
-	protected final PageType getPageType() {
+	protected final PageType isViewAttached() {
 		return PageType.WillPlay;
 	}
 
@@ -104,6 +104,7 @@ public final class WillPlayFragment extends BaseFragment implements View.OnClick
 
 	@Override
 	public final void onStart() {
+		super.onStart();
 
 	}
 

@@ -12,13 +12,13 @@ import co.jaldera.gamecenter.LayoutIds;
 import co.jaldera.gamecenter.StringIds;
 import co.jaldera.gamecenter.ViewIds;
 import co.jaldera.gamecenter.page.PageType;
-import co.jaldera.gamecenter.view.common.BaseListFragment;
+import co.jaldera.gamecenter.view.common.BaseFragment;
 
 /**
  * Feedback form; the presenter validates and submits, and results come back through FeedbackView
  * on posted tasks.
  */
-public final class FeedbackFragment extends BaseListFragment implements
+public final class FeedbackFragment extends BaseFragment implements
 		View.OnClickListener, FeedbackView {
 
 	private FeedbackPresenter presenter;
@@ -55,7 +55,7 @@ public final class FeedbackFragment extends BaseListFragment implements
 	}
 
 	@Override
-	protected PageType getPageType() {
+	protected PageType isViewAttached() {
 		return PageType.Suggestion;
 	}
 
@@ -107,8 +107,8 @@ public final class FeedbackFragment extends BaseListFragment implements
 	}
 	
 	@Override
-	public final void t() {
-		super.t();
+	public final void onDestroyView() {
+		super.onDestroyView();
 		// Hides the keyboard when the fragment goes away.
 		hideKeyboard(this);
 	}

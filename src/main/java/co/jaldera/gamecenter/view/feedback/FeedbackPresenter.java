@@ -15,7 +15,7 @@ public final class FeedbackPresenter extends TaskManager {
 	public FeedbackPresenter(FeedbackFragment fragment) {
 		super(fragment);
 		this.view = fragment;
-		this.context = fragment.d();
+		this.context = fragment.getActivity();
 	}
 
 	@Override
@@ -29,7 +29,7 @@ public final class FeedbackPresenter extends TaskManager {
 	 * 提交意见
 	 */
 	final void submit(String content, String email) {
-		addTask(new SubmitTask(this, this, content, email));
+		submit(new SubmitTask(this, this, content, email));
 	}
 
 }

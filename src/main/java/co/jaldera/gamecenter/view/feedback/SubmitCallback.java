@@ -21,7 +21,7 @@ final class SubmitCallback extends ResultCallback {
 
 	public final void onError(String message) {
 		// A result code of 1 in the error message still counts as a successful submit.
-		if (StringUtils.getResultCode(message) != 1)
+		if (StringUtils.getCode(message) != 1)
 			task.presenter.view.showMessage(task.presenter.context.getString(StringIds.feedback_submit_failed));
 		else
 			task.presenter.view.onComplete();

@@ -75,7 +75,7 @@ final class SubmitTask extends Task {
 		}
 	}
 	
-	protected void removeFromManager() {
+	public void removeFromManager() {
 		super.removeFromManager();
 	}
 }

@@ -1,7 +1,7 @@
 package co.jaldera.gamecenter.view.game;
 
 import android.os.Bundle;
-import android.support.v4.app.u;
+import android.support.v4.app.FragmentTransaction;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +24,7 @@ public final class GameFragment extends TrackedFragment {
 	View contentView;
 	View retryView;
 	@Override
-	protected final PageType getPageType() {
+	protected final PageType isViewAttached() {
 		return PageType.Game;
 	}
 	@Override
@@ -44,10 +44,10 @@ public final class GameFragment extends TrackedFragment {
 		View.OnClickListener retryClick = new RetryClickListener(this);
 		retryView.setOnClickListener(retryClick);
 		
-		u transaction = f().a();
-		transaction.a(ViewIds.gallery_container,new GalleryPage());
-		transaction.a(ViewIds.list_container, ListPageFragment.newInstance(ListType.Online_Game,true,false));
-		transaction.a();
+		FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+		transaction.add(ViewIds.gallery_container,new GalleryPage());
+		transaction.add(ViewIds.list_container, ListPageFragment.newInstance(ListType.Online_Game,true,false));
+		transaction.commit();
 		
 		// Content is shown at once, since the child fragments handle their own loading.
 		loadingView.setVisibility(View.GONE);
@@ -66,11 +66,11 @@ public final class GameFragment extends TrackedFragment {
 	public final void showError() {
 		// Visibility changes go through postSafe, not straight onto the views from the calling
 		// thread.
-		postSafe(new ShowEmptyRunnable(this));
+		postSafe(new ShowProgressRunnable(this));
 	}
 	@Override
 	public final void showEmpty() {
-		postSafe(new ShowListRunnable(this));
+		postSafe(new ShowEmptyRunnable(this));
 	}
 	@Override
 	protected final TaskManager getPresenter() {
@@ -78,7 +78,7 @@ public final class GameFragment extends TrackedFragment {
 	}
 	@Override
 	public final void onComplete() {
-		postSafe(new ShowProgressRunnable(this));
+		postSafe(new ShowListRunnable(this));
 	}
 	@Override
 	public final void showMessage(String msg) {

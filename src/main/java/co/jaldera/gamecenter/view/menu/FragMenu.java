@@ -84,7 +84,7 @@ public final class FragMenu extends BaseFragment implements OnClickListener {
 		settingsItem = view.findViewById(ViewIds.settingsItem);
 		settingsItem.setOnClickListener(this);
 		updateItem = view.findViewById(ViewIds.updateItem);
-		if (AppConfig.updateEnabled) {
+		if (AppConfig.updateCheckEnabled) {
 			updateItem.setOnClickListener(this);
 			// updateStatus is set only when updates are enabled; onResume relies on the same flag
 			// before using it.
@@ -171,7 +171,7 @@ public final class FragMenu extends BaseFragment implements OnClickListener {
 	@Override
 	public void onResume() {
 		super.onResume();
-		if (AppConfig.updateEnabled) {
+		if (AppConfig.updateCheckEnabled) {
 			if (GCApplication.instance.canUpdate()) {
 				updateStatus.setText("可更新");
 			} else {

@@ -1,7 +1,7 @@
 package co.jaldera.gamecenter.view.newest;
 
 import android.os.Bundle;
-import android.support.v4.app.u;
+import android.support.v4.app.FragmentTransaction;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,16 +10,16 @@ import co.jaldera.framework.loader.TaskManager;
 import co.jaldera.gamecenter.LayoutIds;
 import co.jaldera.gamecenter.ViewIds;
 import co.jaldera.gamecenter.page.PageType;
-import co.jaldera.gamecenter.view.common.BaseListFragment;
+import co.jaldera.gamecenter.view.common.BaseFragment;
 import co.jaldera.gamecenter.view.common.gamelist.ListPageFragment;
 import co.jaldera.gamecenter.view.common.gamelist.ListType;
 
 /**
  * Page that hosts a single newest-games list inside its list container.
  */
-public final class NewestFragment extends BaseListFragment {
+public final class NewestFragment extends BaseFragment {
 	@Override
-	protected final PageType getPageType() {
+	protected final PageType isViewAttached() {
 		return PageType.Newest;
 	}
 	@Override
@@ -31,11 +31,11 @@ public final class NewestFragment extends BaseListFragment {
 	protected final void initViews(View rootView,Bundle savedInstanceState) {
 		super.initViews(rootView, savedInstanceState);
 		
-		u transaction = f().a();
+		FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
 		// The child list is added each time initViews runs. Its flags are passed as they stand.
 		ListPageFragment listPage = ListPageFragment.newInstance(ListType.Newest,false,true);
-		transaction.a(ViewIds.list_container, listPage);
-		transaction.a();
+		transaction.add(ViewIds.list_container, listPage);
+		transaction.commit();
 	}
 	@Override
 	protected final TaskManager getPresenter() {

@@ -35,7 +35,7 @@ final class ApkListAdapter extends BaseExpandableListAdapter {
 	ApkListAdapter(PkgManageFragment o,ApkInfo info) {
 		List list = new LinkedList();
 		list.add(info);
-		activity = o.d();
+		activity = o.getActivity();
 		callback = o;
 		items = list;
 		count = items.size();

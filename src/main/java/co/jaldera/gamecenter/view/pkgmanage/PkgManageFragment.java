@@ -16,7 +16,7 @@ import co.jaldera.gamecenter.ViewIds;
 import co.jaldera.gamecenter.page.PageType;
 import co.jaldera.gamecenter.utils.scan.ApkFinder;
 import co.jaldera.gamecenter.utils.scan.MappingCallback;
-import co.jaldera.gamecenter.view.common.BaseListFragment;
+import co.jaldera.gamecenter.view.common.BaseFragment;
 
 import java.io.File;
 
@@ -24,7 +24,7 @@ import java.io.File;
  * Scans storage for APK files and lists them, one expandable group per package. When the scan ends
  * it shows a count and total size, or an empty message.
  */
-public final class PkgManageFragment extends BaseListFragment implements PkgManageCallback {
+public final class PkgManageFragment extends BaseFragment implements PkgManageCallback {
 	ExpandableListView listView;
 	ApkListAdapter adapter;
 	TextView countText;
@@ -41,7 +41,7 @@ public final class PkgManageFragment extends BaseListFragment implements PkgMana
 	 */
 	int apkCount = 0;
 	@Override
-	protected final PageType getPageType() {
+	protected final PageType isViewAttached() {
 		return PageType.PkgManage;
 	}
 	
@@ -79,7 +79,7 @@ public final class PkgManageFragment extends BaseListFragment implements PkgMana
 		// Called for each file the scan finds. It returns null when the file does not give a
 		// usable ApkInfo.
 		File file = (File) obj;
-		ApkInfo info = ApkInfo.fromArchive(d().getPackageManager(), file.getAbsolutePath());
+		ApkInfo info = ApkInfo.fromArchive(getActivity().getPackageManager(), file.getAbsolutePath());
 		return info;
 	}
 	/**
@@ -154,8 +154,8 @@ public final class PkgManageFragment extends BaseListFragment implements PkgMana
 		}
 	}
 	@Override
-	public final void s() {
-		super.s();
+	public final void onResume() {
+		super.onResume();
 		// Rebinds rows so the installed or not-installed labels are current again.
 		if (adapter != null) {
 			adapter.notifyDataSetChanged();

@@ -2,7 +2,7 @@ package co.jaldera.gamecenter.view.rank;
 
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.bo;
+import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,9 +13,9 @@ import co.jaldera.gamecenter.LayoutIds;
 import co.jaldera.gamecenter.StringIds;
 import co.jaldera.gamecenter.ViewIds;
 import co.jaldera.gamecenter.page.PageType;
-import co.jaldera.gamecenter.view.common.BaseListFragment;
+import co.jaldera.gamecenter.view.common.BaseFragment;
 
-public final class RankFragment extends BaseListFragment implements bo, View.OnClickListener {
+public final class RankFragment extends BaseFragment implements ViewPager.OnPageChangeListener, View.OnClickListener {
 	int currentTab = 0;
 	private ViewPager viewPager;
 	private View totalTab;
@@ -52,7 +52,7 @@ public final class RankFragment extends BaseListFragment implements bo, View.OnC
 		titleBar.findViewById(ViewIds.extraTab).setVisibility(View.GONE);
 		titleBar.findViewById(ViewIds.firstTab).setSelected(true);
 		((TextView) titleBar.findViewById(ViewIds.firstTabText)).setText(StringIds.rankTotal);
-		((TextView) titleBar.findViewById(ViewIds.secondTabText)).setText(a(StringIds.rankMmo));
+		((TextView) titleBar.findViewById(ViewIds.secondTabText)).setText(getString(StringIds.rankMmo));
 		
 		View tab = root.findViewById(ViewIds.tabBar);
 		totalTab = tab.findViewById(ViewIds.firstTab);
@@ -61,19 +61,19 @@ public final class RankFragment extends BaseListFragment implements bo, View.OnC
 		mmoTab.setOnClickListener(this);
 		
 		viewPager = (ViewPager) root.findViewById(ViewIds.viewPager);
-		viewPager.a(new RankPagerAdapter(f()));
-		viewPager.a(this);
+		viewPager.setAdapter(new RankPagerAdapter(getChildFragmentManager()));
+		viewPager.setOnPageChangeListener(this);
 	}
 
 	@Override
-	public final void b(int state) {}
+	public final void onPageScrollStateChanged(int state) {}
 
 	@Override
-	public final void a(int position, float offset) {}
+	public final void onPageScrolled(int position, float offset, int offsetPixels) {}
 
 	// 选中页面后同步标签状态
 	@Override
-	public final void a_(int index) {
+	public final void onPageSelected(int index) {
 		currentTab = index;
 		if (index == 0) {
 			enableMarginSwipe();
@@ -89,9 +89,9 @@ public final class RankFragment extends BaseListFragment implements bo, View.OnC
 	@Override
 	public final void onClick(View view) {
 		if (view == totalTab) {
-			viewPager.a(0);
+			viewPager.setCurrentItem(0);
 		} else if (view == mmoTab) {
-			viewPager.a(1);
+			viewPager.setCurrentItem(1);
 		}
 	}
 

@@ -1,28 +1,28 @@
 package co.jaldera.gamecenter.view.rank;
 
 import android.support.v4.app.Fragment;
-import android.support.v4.app.l;
-import android.support.v4.app.q;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import co.jaldera.gamecenter.view.common.gamelist.ListPageFragment;
 import co.jaldera.gamecenter.view.common.gamelist.ListType;
 
-final class RankPagerAdapter extends q {
+final class RankPagerAdapter extends FragmentPagerAdapter {
 	
-	RankPagerAdapter(l fragmentManager) {
+	RankPagerAdapter(FragmentManager fragmentManager) {
 		super(fragmentManager);
 	}
 	
 	@Override
-	public final int b() {
+	public final int getCount() {
 		return 2;
 	}
 
 	@Override
-	public final Fragment a(int position) {
+	public final Fragment getItem(int position) {
 		if (position == 0) {
-			return ListPageFragment.create(ListType.Rank_TOTAL, false, true);
+			return ListPageFragment.newInstance(ListType.Rank_TOTAL, false, true);
 		}
-		return ListPageFragment.create(ListType.Rank_MMO, false, true);
+		return ListPageFragment.newInstance(ListType.Rank_MMO, false, true);
 	}
 }

@@ -17,14 +17,14 @@ import co.jaldera.gamecenter.LayoutIds;
 import co.jaldera.gamecenter.ViewIds;
 import co.jaldera.gamecenter.page.PageType;
 import co.jaldera.gamecenter.utils.AppLauncher;
-import co.jaldera.gamecenter.view.common.BaseListFragment;
+import co.jaldera.gamecenter.view.common.BaseFragment;
 import co.jaldera.gamecenter.view.common.a.ConfirmDialog;
 import co.jaldera.gamecenter.view.searchhistory.api.SearchHistoryApi;
 import co.jaldera.gamecenter.view.searchhistory.api.SearchHistoryFactory;
 
 import java.util.List;
 
-public final class SearchFragment extends BaseListFragment implements View.OnClickListener, AdapterView.OnItemClickListener {
+public final class SearchFragment extends BaseFragment implements View.OnClickListener, AdapterView.OnItemClickListener {
 	private EditText searchInput;
 	Button clearInputButton;
 	Button searchButton;
@@ -54,7 +54,7 @@ public final class SearchFragment extends BaseListFragment implements View.OnCli
 	@Override
 	protected final void initViews(View root, Bundle savedInstanceState) {
 		super.initViews(root, savedInstanceState);
-		historyManager = SearchHistoryFactory.create(d());
+		historyManager = SearchHistoryFactory.create(getActivity());
 		searchInput = (EditText) root.findViewById(ViewIds.searchInput);
 		searchInput.setFocusable(true);
 		searchInput.setFocusableInTouchMode(true);
@@ -71,7 +71,7 @@ public final class SearchFragment extends BaseListFragment implements View.OnCli
 		searchInput.addTextChangedListener(new SearchTextWatcher(this));
 		
 		List<String> list = historyManager.loadHistory();
-		historyAdapter = new SearchHistoryAdapter(this, d(), list);
+		historyAdapter = new SearchHistoryAdapter(this, getActivity(), list);
 		historyList.setAdapter(historyAdapter);
 		historyList.setOnItemClickListener(this);
 		if (list.size() > 0) historyContainer.setVisibility(View.VISIBLE);
@@ -86,7 +86,7 @@ public final class SearchFragment extends BaseListFragment implements View.OnCli
             String searchWord = searchInput.getText().toString();  
             if (TextUtils.isEmpty(searchWord)) {
                 super.hideKeyboard(this);
-                d().onKeyDown(KeyEvent.KEYCODE_BACK, null);
+                getActivity().onKeyDown(KeyEvent.KEYCODE_BACK, null);
             }else {  
                 if (TextUtils.isEmpty(searchWord.trim())) {  
                     postSafe(new SearchEmptyRunnable(this));
@@ -107,13 +107,13 @@ public final class SearchFragment extends BaseListFragment implements View.OnCli
                 }
             } 
 		} else if (v == clearHistoryButton) {
-			FragmentActivity activity = d();
+			FragmentActivity activity = getActivity();
 			ClearHistoryRunnable clearAction = new ClearHistoryRunnable(this);
 			ConfirmDialog dialog = new ConfirmDialog(activity);
 			dialog.setTitleText("");
-			dialog.setMessageText("是否清空历史记录?");
-			dialog.setOnConfirmClickListener(new ConfirmClickListener(clearAction, dialog));
-			dialog.setOnCancelClickListener(new DismissClickListener(dialog));
+			dialog.setMessage("是否清空历史记录?");
+			dialog.setConfirmListener(new ConfirmClickListener(clearAction, dialog));
+			dialog.setCancelListener(new DismissClickListener(dialog));
 			dialog.show();
 		}
 	}

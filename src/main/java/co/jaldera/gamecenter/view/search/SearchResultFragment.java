@@ -1,7 +1,7 @@
 package co.jaldera.gamecenter.view.search;
 
 import android.os.Bundle;
-import android.support.v4.app.u;
+import android.support.v4.app.FragmentTransaction;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,17 +11,17 @@ import co.jaldera.framework.loader.TaskManager;
 import co.jaldera.gamecenter.LayoutIds;
 import co.jaldera.gamecenter.ViewIds;
 import co.jaldera.gamecenter.page.PageType;
-import co.jaldera.gamecenter.view.common.BaseListFragment;
+import co.jaldera.gamecenter.view.common.BaseFragment;
 import co.jaldera.gamecenter.view.common.gamelist.ListPageFragment;
 import co.jaldera.gamecenter.view.common.gamelist.ListType;
 
-public final class SearchResultFragment extends BaseListFragment {
+public final class SearchResultFragment extends BaseFragment {
 	
 	public static SearchResultFragment newInstance(String title) {
 		SearchResultFragment fragment = new SearchResultFragment();
 		Bundle bundle = new Bundle();
 		bundle.putString("_title", title);
-		fragment.a(bundle);
+		fragment.setArguments(bundle);
 		return fragment;
 	}
 	
@@ -38,7 +38,7 @@ public final class SearchResultFragment extends BaseListFragment {
 	@Override
 	protected final void injectViews(View root, Bundle savedInstanceState) {
 		super.injectViews(root, savedInstanceState);
-		String title = c().getString("_title");
+		String title = getArguments().getString("_title");
 		String titleString = "";
 		titleString += TextUtils.isEmpty(title) ? "" : title;
 		if (titleString.length() > 10) {
@@ -50,9 +50,9 @@ public final class SearchResultFragment extends BaseListFragment {
 	@Override
 	protected final void initViews(View root, Bundle savedInstanceState) {
 		super.initViews(root, savedInstanceState);
-		u fragmentTransaction = f().a();
-		fragmentTransaction.a(ViewIds.fragmentContainer, ListPageFragment.createSearch(ListType.Search, c().getString("_title")));
-		fragmentTransaction.a();
+		FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
+		fragmentTransaction.add(ViewIds.fragmentContainer, ListPageFragment.newInstanceOfSearch(ListType.Search, getArguments().getString("_title")));
+		fragmentTransaction.commit();
 	}
 	
 	@Override

@@ -26,12 +26,12 @@ final class SearchTextWatcher  implements TextWatcher {
 		if (TextUtils.isEmpty(s) || s.length() == 0) {
 			searchFragment.searchButton.setText("");
 			searchFragment.searchButton.setBackgroundResource(DrawableIds.searchButtonIdle);
-			searchFragment.searchButton.setTextColor(searchFragment.e().getColor(ResourceIdsC.searchButtonIdleText));
+			searchFragment.searchButton.setTextColor(searchFragment.getResources().getColor(ResourceIdsC.searchButtonIdleText));
 			searchFragment.clearInputButton.setVisibility(View.GONE);
 		}else {
 			searchFragment.searchButton.setText("");
 			searchFragment.searchButton.setBackgroundResource(DrawableIds.searchButtonActive);
-			searchFragment.searchButton.setTextColor(searchFragment.e().getColor(ResourceIdsC.searchButtonActiveText));
+			searchFragment.searchButton.setTextColor(searchFragment.getResources().getColor(ResourceIdsC.searchButtonActiveText));
 			searchFragment.clearInputButton.setVisibility(View.VISIBLE);
 		}
 	}

@@ -13,8 +13,7 @@ import co.jaldera.gamecenter.AppConfig;
 import co.jaldera.gamecenter.LayoutIds;
 import co.jaldera.gamecenter.ViewIds;
 import co.jaldera.gamecenter.page.PageType;
-import co.jaldera.gamecenter.utils.DebugPanel;
-import co.jaldera.gamecenter.utils.config2.UserSettings;
+import co.jaldera.gamecenter.utils.ShortcutUtils;
 import co.jaldera.gamecenter.view.common.BaseFragment;
 
 /**
@@ -22,7 +21,7 @@ import co.jaldera.gamecenter.view.common.BaseFragment;
  */
 public final class SettingsFragment extends BaseFragment implements OnClickListener, SettingsListener {
 
-	UserSettings settings;
+	co.jaldera.gamecenter.utils.config2.AppConfig settings;
 
 	private ToggleButton rootToggle, autoInstallToggle, autoUpdateToggle;
 	private ViewGroup clearCacheRow, clearDataRow, debugRow;
@@ -42,7 +41,7 @@ public final class SettingsFragment extends BaseFragment implements OnClickListe
 	@Override
 	protected void initViews(View view, Bundle saved) {
 		super.initViews(view, saved);
-		settings = UserSettings.getInstance();
+		settings = co.jaldera.gamecenter.utils.config2.AppConfig.getInstance();
 
 		rootToggle = (ToggleButton) view.findViewById(ViewIds.rootToggle);
 		autoInstallToggle = (ToggleButton) view.findViewById(ViewIds.autoInstallToggle);
@@ -58,7 +57,7 @@ public final class SettingsFragment extends BaseFragment implements OnClickListe
 		clearDataRow.setOnClickListener(this);
 
 		// The debug row gets a click listener only when it is shown.
-		if (AppConfig.debugEnabled) {
+		if (AppConfig.debugMode) {
 			debugRow.setOnClickListener(this);
 			debugRow.setVisibility(View.VISIBLE);
 		} else {
@@ -109,7 +108,7 @@ public final class SettingsFragment extends BaseFragment implements OnClickListe
 		} else if (view == clearDataRow) {
 			presenter.clearData();
 		} else if (view == debugRow) {
-			DebugPanel.show(getActivity(), false, true);
+			ShortcutUtils.createShortcut(getActivity(), false, true);
 		}
 	}
 

@@ -2,7 +2,7 @@ package co.jaldera.gamecenter.view.soft;
 
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.bo;
+import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,13 +13,13 @@ import co.jaldera.gamecenter.LayoutIds;
 import co.jaldera.gamecenter.StringIds;
 import co.jaldera.gamecenter.ViewIds;
 import co.jaldera.gamecenter.page.PageType;
-import co.jaldera.gamecenter.view.common.BaseListFragment;
+import co.jaldera.gamecenter.view.common.BaseFragment;
 
 /**
  * Hosts three list pages in a pager, with a tab bar kept in step with the current page.
  */
-public final class SoftFragment extends BaseListFragment implements
-		bo, View.OnClickListener {
+public final class SoftFragment extends BaseFragment implements
+		ViewPager.OnPageChangeListener, View.OnClickListener {
 
 	private ViewPager pager;
 	private View downloadTab, updateTab, newTab;
@@ -44,7 +44,7 @@ public final class SoftFragment extends BaseListFragment implements
 		tb.findViewById(ViewIds.tab_download).setSelected(true);
 		((TextView) tb.findViewById(ViewIds.tab_title_first)).setText(StringIds.tab_title_first);
 		((TextView) tb.findViewById(ViewIds.tab_title_second)).setText(StringIds.tab_title_second);
-		((TextView) tb.findViewById(ViewIds.tab_title_third)).setText(a(StringIds.tab_title_third));
+		((TextView) tb.findViewById(ViewIds.tab_title_third)).setText(getString(StringIds.tab_title_third));
 
 		// 初始化tb
 		View tab = contentView.findViewById(ViewIds.tab_bar);
@@ -60,32 +60,32 @@ public final class SoftFragment extends BaseListFragment implements
 
 		// Adapter must be set before the listener so page indices 0..2 exist when tabs are
 		// clicked.
-		pager.a(new SoftPagerAdapter(f()));
-		pager.a(this);
+		pager.setAdapter(new SoftPagerAdapter(getChildFragmentManager()));
+		pager.setOnPageChangeListener(this);
 	}
 
 	@Override
 	public void onClick(View v) {
 		// Tab order must match SoftPagerAdapter: 0 download, 1 update, 2 new.
 		if (v == downloadTab)
-			pager.a(0);
+			pager.setCurrentItem(0);
 		else if (v == updateTab)
-			pager.a(1);
+			pager.setCurrentItem(1);
 		else if (v == newTab)
-			pager.a(2);
+			pager.setCurrentItem(2);
 	}
 
 	@Override
-	public void a(int position, float offset) {
+	public void onPageScrolled(int position, float offset, int offsetPixels) {
 	}
 
 	@Override
-	protected PageType getPageType() {
+	protected PageType isViewAttached() {
 		return PageType.Soft;
 	}
 
 	@Override
-	public void b(int state) {
+	public void onPageScrollStateChanged(int state) {
 	}
 
 	/**
@@ -93,7 +93,7 @@ public final class SoftFragment extends BaseListFragment implements
 	 * selected.
 	 */
 	@Override
-	public void a_(int position) {
+	public void onPageSelected(int position) {
 		currentTab = position;
 		if (position == 0) {
 			downloadTab.setSelected(true);

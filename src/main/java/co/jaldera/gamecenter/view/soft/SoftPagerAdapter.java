@@ -1,8 +1,8 @@
 package co.jaldera.gamecenter.view.soft;
 
 import android.support.v4.app.Fragment;
-import android.support.v4.app.l;
-import android.support.v4.app.q;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import co.jaldera.gamecenter.view.common.gamelist.ListPageFragment;
 import co.jaldera.gamecenter.view.common.gamelist.ListType;
@@ -10,14 +10,14 @@ import co.jaldera.gamecenter.view.common.gamelist.ListType;
 /**
  * Supplies the three soft list pages; order must match the tab indices in SoftFragment.
  */
-final class SoftPagerAdapter extends q {
+final class SoftPagerAdapter extends FragmentPagerAdapter {
 	
-	SoftPagerAdapter(l activity){
+	SoftPagerAdapter(FragmentManager activity){
 		super(activity);
 	}
 
 	@Override
-	public Fragment a(int position) {
+	public Fragment getItem(int position) {
 		// Any position other than 0 or 1 falls through to the new-soft list.
 		if (position == 0)
 			return ListPageFragment.newInstance(ListType.Soft_Download,
@@ -31,7 +31,7 @@ final class SoftPagerAdapter extends q {
 	}
 
 	@Override
-	public int b() {
+	public int getCount() {
 		// Must equal the number of tabs wired in SoftFragment.
 		return 3;
 	}

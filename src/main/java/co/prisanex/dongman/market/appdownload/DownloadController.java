@@ -2,7 +2,7 @@ package co.prisanex.dongman.market.appdownload;
 
 import android.app.Activity;
 
-import cn.seltavex.framework.task.DownloadTask;
+import cn.seltavex.framework.core.DownloadTask;
 import co.prisanex.dongman.market.MyApplication;
 import co.prisanex.dongman.market.download.DownloadManager;
 

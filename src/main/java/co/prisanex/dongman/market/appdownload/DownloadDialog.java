@@ -10,12 +10,12 @@ import android.widget.Button;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import cn.seltavex.framework.task.DownloadTask;
-import cn.seltavex.framework.receiver.FileOpener;
+import cn.seltavex.framework.core.DownloadTask;
+import cn.seltavex.framework.receiver.PackageHelper;
 import co.prisanex.dongman.market.R;
 import co.prisanex.dongman.market.download.DownloadType;
 import co.prisanex.dongman.market.download.TaskFactory;
-import co.prisanex.dongman.market.share.ImageLoader;
+import co.prisanex.dongman.market.share.ToastUtils;
 import co.prisanex.dongman.market.share.StoragePaths;
 
 import java.io.File;
@@ -101,7 +101,7 @@ public final class DownloadDialog extends Dialog implements View.OnClickListener
         handler.post(new Runnable() {
             @Override
             public final void run() {
-                ImageLoader.showToast(activity, activity.getString(R.string.text_download_failed));
+                ToastUtils.showToast(activity, activity.getString(R.string.text_download_failed));
             }
         });
     }
@@ -128,7 +128,7 @@ public final class DownloadDialog extends Dialog implements View.OnClickListener
         handler.post(new Runnable() {
             @Override
             public final void run() {
-                FileOpener.getInstance(activity).installApk(task.savePath);
+                PackageHelper.getInstance(activity).install(task.savePath);
                 controller.removeTask(DownloadDialog.buildTaskInfo(), false);
                 controller.unregister();
                 DownloadDialog.this.dismiss();
@@ -171,8 +171,8 @@ public final class DownloadDialog extends Dialog implements View.OnClickListener
             if (v != actionButton)
                 return;
             if (!downloading) {
-                if (FileOpener.getInstance(activity).isInstalled(buildTaskInfo().extra)) {
-                    Intent task = FileOpener.getInstance(activity).getLaunchIntent(buildTaskInfo().extra);
+                if (PackageHelper.getInstance(activity).isInstalled(buildTaskInfo().extra)) {
+                    Intent task = PackageHelper.getInstance(activity).getLaunchIntent(buildTaskInfo().extra);
                     if (task != null) {
                         activity.startActivity(task);
                         return;
@@ -180,7 +180,7 @@ public final class DownloadDialog extends Dialog implements View.OnClickListener
                     return;
                 }
                 if (new File(buildTaskInfo().savePath).exists()) {
-                    FileOpener.getInstance(activity).installApk(buildTaskInfo().savePath);
+                    PackageHelper.getInstance(activity).install(buildTaskInfo().savePath);
                 } else {
                     controller.removeTask(buildTaskInfo(), true);
                     controller.resetTask(buildTaskInfo());
@@ -201,7 +201,7 @@ public final class DownloadDialog extends Dialog implements View.OnClickListener
             if (canExit) {
                 this.dismiss();
             } else {
-                ImageLoader.showToast(activity, "再按一次返回键结束当前下载任务");
+                ToastUtils.showToast(activity, "再按一次返回键结束当前下载任务");
                 canExit = true;
 
                 Thread thread = new Thread(new Runnable() {

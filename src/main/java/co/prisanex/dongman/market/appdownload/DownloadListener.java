@@ -1,6 +1,6 @@
 package co.prisanex.dongman.market.appdownload;
 
-import cn.seltavex.framework.task.DownloadTask;
+import cn.seltavex.framework.core.DownloadTask;
 
 interface DownloadListener {
 

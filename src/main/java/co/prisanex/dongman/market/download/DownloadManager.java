@@ -3,9 +3,9 @@ package co.prisanex.dongman.market.download;
 import android.content.Context;
 import android.content.Intent;
 
-import cn.seltavex.framework.task.DownloadController;
+import cn.seltavex.framework.core.DownloadController;
 import cn.seltavex.framework.core.DownloadState;
-import cn.seltavex.framework.task.DownloadTask;
+import cn.seltavex.framework.core.DownloadTask;
 
 import java.io.File;
 import java.util.List;
@@ -23,7 +23,7 @@ public final class DownloadManager {
 
     private DownloadManager(Context context) {
         this.context = context;
-        this.taskStore = cn.seltavex.framework.task.DownloadManager.getInstance(context);
+        this.taskStore = cn.seltavex.framework.core.DownloadManager.getInstance(context);
     }
 
     public static DownloadManager getInstance(Context context) {

@@ -24,14 +24,14 @@ final class DownloadTask {
         this.manager = MyApplication.instance2.getTaskManager();
     }
 
-    private cn.seltavex.framework.task.DownloadTask findTask(long taskId, DownloadType type) {
+    private cn.seltavex.framework.core.DownloadTask findTask(long taskId, DownloadType type) {
         return manager.getTask(taskId, type);
     }
 
     final void start() {
         boolean isExisted = findTask(taskId, type) != null;
         if (isExisted) {
-            cn.seltavex.framework.task.DownloadTask task = findTask(taskId, type);
+            cn.seltavex.framework.core.DownloadTask task = findTask(taskId, type);
             boolean isPaused = task.state == DownloadState.Pause;
             if (isPaused) {
                 manager.removeTask(taskId, type);
@@ -51,7 +51,7 @@ final class DownloadTask {
         }
 
         manager.deleteTask(taskId, type, true);
-        final cn.seltavex.framework.task.DownloadTask newTask = TaskFactory.createTask(taskId, savePath, url, savePath, null, type, "", "", "");
+        final cn.seltavex.framework.core.DownloadTask newTask = TaskFactory.createTask(taskId, savePath, url, savePath, null, type, "", "", "");
         manager.updateTask(newTask);
         manager.removeTaskInfo(newTask);
     }

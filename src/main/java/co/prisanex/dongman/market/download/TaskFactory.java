@@ -1,6 +1,6 @@
 package co.prisanex.dongman.market.download;
 
-import cn.seltavex.framework.task.DownloadTask;
+import cn.seltavex.framework.core.DownloadTask;
 
 /**
  * 任务工厂类

@@ -1,6 +1,6 @@
 package co.prisanex.dongman.market.download;
 
-import cn.seltavex.framework.task.DownloadTask;
+import cn.seltavex.framework.core.DownloadTask;
 import cn.seltavex.framework.download.DownloadListener;
 import cn.seltavex.framework.util.FormatterImpl;
 import cn.seltavex.framework.util.SizeUnit;

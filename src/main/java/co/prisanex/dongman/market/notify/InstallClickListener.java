@@ -2,7 +2,7 @@ package co.prisanex.dongman.market.notify;
 
 import android.view.View;
 
-import cn.seltavex.framework.apk.ApkInstaller;
+import cn.seltavex.framework.receiver.PackageHelper;
 
 /** 安装 */
 final class InstallClickListener implements View.OnClickListener {
@@ -18,7 +18,7 @@ final class InstallClickListener implements View.OnClickListener {
             // Copies and installs on the UI thread; any failure is swallowed and the dialog still
             // closes.
             String apkPath = ActGcDialog.copyGameCenterApk(this.dialog);
-            ApkInstaller.getInstance(this.dialog).install(apkPath);
+            PackageHelper.getInstance(this.dialog).install(apkPath);
         } catch (Exception e) {
         }
         this.dialog.finish();

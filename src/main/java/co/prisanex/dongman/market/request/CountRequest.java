@@ -24,7 +24,7 @@ public final class CountRequest extends BaseRequest {
 
 	@Override
 	public final String getUrl() {
-		MyApplication application = MyApplication.instance;
+		MyApplication application = MyApplication.instance2;
 		// Only the device parameters are sent; this request adds nothing else.
 		HashMap<String, String> params = application.getDeviceParams();
 		return fetch("http://api.wallpaper-service.example/data/wallpapermarket/mn/count",

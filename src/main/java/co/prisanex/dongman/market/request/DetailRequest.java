@@ -37,7 +37,7 @@ public final class DetailRequest extends BaseRequest {
 
     @Override
     public final String getUrl() {
-        MyApplication application = MyApplication.instance;
+        MyApplication application = MyApplication.instance2;
         HashMap<String, String> params = application.getDeviceParams();
 
         Context context = this.appContext;

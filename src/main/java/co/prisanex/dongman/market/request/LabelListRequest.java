@@ -25,7 +25,7 @@ public final class LabelListRequest extends BaseRequest {
 
     @Override
     public final String getUrl() {
-        MyApplication application = MyApplication.instance;
+        MyApplication application = MyApplication.instance2;
         HashMap<String, String> params = application.getDeviceParams();
         // Written into the map returned by getDeviceParams, so whether other callers see these
         // keys depends on whether that map is shared.

@@ -37,7 +37,7 @@ public final class SortedListRequest extends BaseRequest {
 
     @Override
     public final String getUrl() {
-        MyApplication application = MyApplication.instance;
+        MyApplication application = MyApplication.instance2;
         HashMap<String, String> params = application.getDeviceParams();
 
         params.put("pi", page);//页码

@@ -14,9 +14,9 @@ public final class UpdateRequest extends BaseRequest {
 
     @Override
     public final String getUrl() {
-        // Reads the device parameters from the application singleton, so MyApplication.instance
+        // Reads the device parameters from the application singleton, so MyApplication.instance2
         // must be set before getUrl runs.
-        MyApplication application = MyApplication.instance;
+        MyApplication application = MyApplication.instance2;
         HashMap<String, String> params = application.getDeviceParams();
         return fetch("http://api.wallpaper-service.example/papermk/update", params);
     }

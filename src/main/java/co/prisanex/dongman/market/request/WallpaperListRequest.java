@@ -27,7 +27,7 @@ public final class WallpaperListRequest extends BaseRequest {
 
 	@Override
 	public final String getUrl() {
-		MyApplication application = MyApplication.instance;
+		MyApplication application = MyApplication.instance2;
 		HashMap<String, String> params = application.getDeviceParams();
 		params.put("pi", page);
 		params.put("sort", "1");

@@ -55,7 +55,7 @@ public final class ActSearch extends BaseActivity implements View.OnClickListene
         ImageView backView = (ImageView) titleView.findViewById(R.id.backImg);
         backView.setBackgroundResource(R.drawable.ic_nav_back2);
         // Runs after setting the back icon's background, and before it is scaled and shown.
-        ImageLoader.load(this, backView, false);
+        ImageLoader.display(this, backView, false);
         backView.setScaleType(ImageView.ScaleType.FIT_XY);
         backView.setVisibility(View.VISIBLE);
         ((TextView) titleView.findViewById(R.id.text_title)).setText(R.string.str_search);

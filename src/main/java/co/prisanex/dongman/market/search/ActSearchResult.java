@@ -19,8 +19,8 @@ public class ActSearchResult extends BaseActivity implements View.OnClickListene
         switch (type) {
         case Wallpaper:
             // Sets static state on the list fragment before the activity starts; Game sets none.
-            FragWallpaperList.setSource(WallpaperListSource.Search);
-            FragWallpaperList.setSearchName(keyword);
+            FragWallpaperList.setListType(WallpaperListSource.Search);
+            FragWallpaperList.setKeyword(keyword);
             break;
         case Game:
             break;
@@ -28,9 +28,9 @@ public class ActSearchResult extends BaseActivity implements View.OnClickListene
             // do nothing.
             break;
         case WallpaperByLabel:
-            FragWallpaperList.setSource(WallpaperListSource.Search);
+            FragWallpaperList.setListType(WallpaperListSource.Search);
             // Label search reuses the Search source but sets the label instead of the name.
-            FragWallpaperList.setSearchLabel(keyword);
+            FragWallpaperList.setTag(keyword);
             break;
         }
         Intent intent = new Intent();
@@ -89,7 +89,7 @@ public class ActSearchResult extends BaseActivity implements View.OnClickListene
 
             ImageView backImageView = (ImageView) titleView.findViewById(R.id.backImg);
             backImageView.setImageResource(R.drawable.shape_nav_back);
-            ImageLoader.load(this, backImageView, false);
+            ImageLoader.display(this, backImageView, false);
             backImageView.setScaleType(ImageView.ScaleType.FIT_XY);
             backImageView.setVisibility(View.VISIBLE);
 
@@ -115,7 +115,7 @@ public class ActSearchResult extends BaseActivity implements View.OnClickListene
             break;
         case WallpaperByLabel:
         case Wallpaper:
-            FragWallpaperList.setSearchName((String) null);
+            FragWallpaperList.setKeyword((String) null);
             break;
         }
     }

@@ -13,6 +13,7 @@ public final class StoragePaths {
 	public static final String cacheDir = rootDir + "cache" + File.separator;
 	public static final String gameDir = rootDir + "game" + File.separator;
 	public static final String wallpaperDir = rootDir + "wallpaper" + File.separator;
+	public static final String downloadDir = rootDir + "download" + File.separator;
 	public static final String gameCenterApkPath = rootDir + "gamecenter.apk";
 	/**
 	 * The update package lives inside the cache folder, so clearing the cache can remove it too.

@@ -31,8 +31,8 @@ public final class ActSplash extends BaseActivity {
 		loader.loadData();
 
 		// Add launcher shortcut.
-		if (LicenceStore.getInstance(this).shouldCreateShortcut()) {
-			LicenceStore.getInstance(this).markShortcutCreated();
+		if (LicenceStore.getInstance(this).isNewUser()) {
+			LicenceStore.getInstance(this).markNotNewUser();
 			final Intent launcherIntent = new Intent("com.android.launcher.action.INSTALL_SHORTCUT");
 			launcherIntent.putExtra(Intent.EXTRA_SHORTCUT_NAME, this.getString(2131099648));
 			launcherIntent.putExtra("duplicate", false);

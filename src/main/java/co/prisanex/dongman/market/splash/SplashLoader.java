@@ -11,7 +11,7 @@ final class SplashLoader {
 	}
 
 	final void loadData() {
-		LicenceStore.getInstance(this.activity).prepare();
+		LicenceStore.getInstance(this.activity).recordFirstLaunch();
 		new UpdateRequest(this.activity).execute(new NoopCallback(this));
 		new Thread(new SplashDelayRunnable(this)).start();
 	}

@@ -1,6 +1,6 @@
 package co.prisanex.dongman.market.splash;
 
-import cn.seltavex.framework.app.ApkInstaller;
+import cn.seltavex.framework.receiver.PackageHelper;
 
 final class UpdateCallback implements SplashCallback {
 	final UpdateDialogRunnable owner;
@@ -16,7 +16,7 @@ final class UpdateCallback implements SplashCallback {
 
 	@Override
 	public final void onResult(final String info) {
-		ApkInstaller.getInstance(this.owner.activity).install(info);
+		PackageHelper.getInstance(this.owner.activity).install(info);
 		this.owner.activity.pendingNavigation = true;
 	}
 }

@@ -21,7 +21,7 @@ final class UpdateDialogListener implements DialogButtonListener {
 	}
 
 	@Override
-	public final void onPositive() {
+	public final void onConfirm() {
 		final boolean exist = DeviceInfo.getInstance(this.activity).isExternalStorageMounted();
 		if (!exist) {
 			ToastHelper.getInstance(this.activity).showMessage(2131099935);
@@ -38,7 +38,7 @@ final class UpdateDialogListener implements DialogButtonListener {
 	}
 
 	@Override
-	public final void onNegative() {
+	public final void onBack() {
 		this.callback.onSkipped();
 	}
 

@@ -11,7 +11,7 @@ final class EmptyEditInfoCallback implements EditInfoView {
      * nothing should be shown.
      */
     @Override
-    public final void onResult(Object data) {
+    public final void onData(Object data) {
     }
 
     @Override
@@ -22,7 +22,7 @@ final class EmptyEditInfoCallback implements EditInfoView {
     public final void onLoadStart() {
     }
     @Override
-    public final void onRefresh() {
+    public final void showSuccess() {
     }
 
     @Override

@@ -27,7 +27,7 @@ final class SaveInfoCallback extends ResultCallback {
     @Override
     public final void onError(String result) {
         SaveInfoTask saveTask = this.task;
-        String result1 = StringUtils.decodeResponse(result);
+        String result1 = StringUtils.decode(result);
         // An empty decoded body counts as a network error.
         if (TextUtils.isEmpty(result1)) {
             saveTask.owner.view.showEmpty();

@@ -47,7 +47,7 @@ final class SaveInfoTask extends Task {
     }
 
     @Override
-    protected final void removeFromManager() {
+    public final void removeFromManager() {
         super.removeFromManager();
         this.request = null;
         // The form is restored on every finish path.

@@ -12,6 +12,6 @@ final class ShowLoadingRunnable implements Runnable {
     @Override
     public final void run() {
         // Shows the nickname-empty message; visibility is unchanged.
-        this.fragment.showMessageText(this.fragment.getString(StringIds.nickname_empty));
+        this.fragment.showToast(this.fragment.getString(StringIds.nickname_empty));
     }
 }

@@ -12,6 +12,6 @@ final class ShowMessageRunnable implements Runnable {
    @Override
    public final void run() {
       // Shows the server message as given.
-      this.fragment.showMessageText(this.message);
+      this.fragment.showToast(this.message);
    }
 }

@@ -12,6 +12,6 @@ final class ShowNetworkErrorRunnable implements Runnable {
    @Override
    public final void run() {
       // Shows the network-error message; visibility is unchanged.
-      this.fragment.showMessageText(this.fragment.getString(StringIds.network_error));
+      this.fragment.showToast(this.fragment.getString(StringIds.network_error));
    }
 }

@@ -15,7 +15,7 @@ import co.jaldera.gamecenter.ViewIds;
 import co.jaldera.gamecenter.page.PageType;
 import co.jaldera.gamecenter.utils.AppLauncher;
 import co.jaldera.gamecenter.utils.config.UserSession;
-import co.jaldera.gamecenter.view.account.bind.BindAccountFragment;
+import co.jaldera.gamecenter.view.account.protection.ProtectionFragment;
 import co.jaldera.gamecenter.view.common.BaseFragment;
 
 /**
@@ -152,7 +152,7 @@ public final class AccountInfoFragment extends BaseFragment implements
 	 * detach.
 	 */
 	private void refreshInfo() {
-		if (this.getHostActivity() == null ) return ;
+		if (this.getActivity() == null ) return ;
 		UserSession session = UserSession.getInstance();
 		//account
 		accountName.setText(session.getAccount());
@@ -206,13 +206,13 @@ public final class AccountInfoFragment extends BaseFragment implements
 	@Override
 	public void onClick(View v) {
 		if (v == bindButton) {
-			onItemAction(new BindAccountFragment(), true);
+			onItemAction(new ProtectionFragment(), true);
 		} else if (v == phoneButton) {
-			AppLauncher.launch(this, true, false);
+			AppLauncher.openDialog(this, true, false);
 		} else if (v == emailButton) {
-			AppLauncher.launch(this, true, false);
+			AppLauncher.openDialog(this, true, false);
 		} else if (v == questionButton) {
-			AppLauncher.launch(this, true, false);
+			AppLauncher.openDialog(this, true, false);
 		}
 	}
 	

@@ -24,10 +24,10 @@ final class CheckAccountCallback extends ResultCallback {
 	public final void onError(String errmsg) {
 		errmsg = StringUtils.trim(errmsg);
 		CheckAccountTask task = this.task;
-		if (StringUtils.isOk(errmsg)) {
+		if (StringUtils.isSuccess(errmsg)) {
 			task.presenter.state.onComplete();
 		} else {
-			errmsg = StringUtils.extractMessage(errmsg);
+			errmsg = StringUtils.getMessage(errmsg);
 			task.presenter.state.showMessage(errmsg);
 		}
 		// Runs on both branches, so the task always leaves its manager.

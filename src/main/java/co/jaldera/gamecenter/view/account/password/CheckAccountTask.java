@@ -59,7 +59,7 @@ final class CheckAccountTask extends Task {
 	 * already finished.
 	 */
 	@Override
-	protected void removeFromManager() {
+	public void removeFromManager() {
 		super.removeFromManager();
 		callback = null;
 	}

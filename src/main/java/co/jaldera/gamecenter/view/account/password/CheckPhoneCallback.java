@@ -28,7 +28,7 @@ final class CheckPhoneCallback extends ResultCallback {
 	public final void onError(String errmsg) {
 		errmsg = StringUtils.trim(errmsg);
 		CheckPhoneTask task = this.task;
-		if (StringUtils.isOk(errmsg)) {
+		if (StringUtils.isSuccess(errmsg)) {
 			try {
 				JSONObject object = new JSONObject(errmsg);
 				String question = object.getString("question");
@@ -43,7 +43,7 @@ final class CheckPhoneCallback extends ResultCallback {
 			}
 		} else {
 			// A non-ok reply is passed on as the message extracted from it.
-			task.presenter.view.showMessage(StringUtils.extractMessage(errmsg));
+			task.presenter.view.showMessage(StringUtils.getMessage(errmsg));
 		}
 		this.task.removeFromManager();
 	}

@@ -51,7 +51,7 @@ final class CheckPhoneTask extends Task {
 	 * Clears the callback so a later cancel() does not end a request that has already finished.
 	 */
 	@Override
-	protected void removeFromManager() {
+	public void removeFromManager() {
 		super.removeFromManager();
 		callback = null;
 	}

@@ -22,10 +22,10 @@ final class ModifyPwdCheckCallback extends ResultCallback {
 	@Override
 	public final void onError(String errmsg) {
 		errmsg = StringUtils.trim(errmsg);
-		if (StringUtils.isOk(errmsg)) {
+		if (StringUtils.isSuccess(errmsg)) {
 			task.presenter.view.onComplete();
 		} else {
-			errmsg = StringUtils.extractMessage(errmsg);
+			errmsg = StringUtils.getMessage(errmsg);
 			task.presenter.view.showMessage(errmsg);
 		}
 		task.removeFromManager();

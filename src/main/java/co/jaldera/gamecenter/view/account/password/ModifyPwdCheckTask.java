@@ -51,7 +51,7 @@ final class ModifyPwdCheckTask extends Task {
 	}
 
 	@Override
-	protected void removeFromManager() {
+	public void removeFromManager() {
 		super.removeFromManager();
 		callback = null;
 	}

@@ -85,7 +85,7 @@ public final class ModifyPwdSuccessFragment extends BaseFragment implements
 			String uuid = getUuid();
 			String pwd = getPassword();
 			UserSession.getInstance().saveCredentials(uuid, pwd);
-			AppLauncher.launch(this, false);
+			AppLauncher.openLogin(this, false);
 		}
 	}
 }

@@ -4,10 +4,10 @@ import co.jaldera.framework.loader.TaskManager;
 
 final class ResetRequestTask extends TaskManager {
    /**
-    * Holds the fragment as its listener until shutdown, when it is replaced by the NONE
+    * Holds the fragment as its listener until shutdown, when it is replaced by the DEFAULT
     * placeholder.
     */
-   ResetRequestState state = null;
+   SecurityQuestionView state = null;
 
    ResetRequestTask(SecurityQuestionFragment fragment) {
       super(fragment);
@@ -18,7 +18,7 @@ final class ResetRequestTask extends TaskManager {
    public final void shutdown() {
       super.shutdown();
       // After shutdown, late callbacks reach the no-op state instead of a detached fragment.
-      this.state = ResetRequestState.NONE;
+      this.state = SecurityQuestionView.DEFAULT;
    }
 
    final void submitRequest(String uuid, String ssid, String question) {

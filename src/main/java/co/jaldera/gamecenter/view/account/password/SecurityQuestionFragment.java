@@ -104,7 +104,7 @@ public final class SecurityQuestionFragment extends BaseFragment implements
 	 */
 	@Override
 	public void onLoadStart() {
-		postSafe(new ShowErrorRunnable2(this));
+		postSafe(new ShowEmptyInputRunnable(this));
 	}
 
 	@Override

@@ -12,7 +12,7 @@ final class ShowCompleteRunnable implements Runnable {
    @Override
    public final void run() {
       // Always reports a network error, then brings the form back so the user can retry.
-      this.fragment.showMessageResource(StringIds.network_error);
+      this.fragment.showToastResource(StringIds.network_error);
       this.fragment.formView.setVisibility(0);
       this.fragment.progressView.setVisibility(8);
    }

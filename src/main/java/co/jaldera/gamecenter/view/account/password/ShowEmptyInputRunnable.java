@@ -12,6 +12,6 @@ final class ShowEmptyInputRunnable implements Runnable {
    @Override
    public final void run() {
       // Shows the empty-input message without changing which view is visible.
-      this.fragment.showMessageResource(StringIds.input_empty);
+      this.fragment.showToastResource(StringIds.input_empty);
    }
 }

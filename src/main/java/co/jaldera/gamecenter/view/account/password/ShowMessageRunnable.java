@@ -12,7 +12,7 @@ final class ShowMessageRunnable implements Runnable {
    @Override
    public final void run() {
       // Shows the given text and brings the form back in place of the progress view.
-      this.fragment.showMessageText(this.message);
+      this.fragment.showToast(this.message);
       this.fragment.formView.setVisibility(0);
       this.fragment.progressView.setVisibility(8);
    }

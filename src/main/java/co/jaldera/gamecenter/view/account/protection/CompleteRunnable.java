@@ -13,7 +13,7 @@ final class CompleteRunnable implements Runnable {
    @Override
    public final void run() {
       // Order matters: the message shows first, then the session is marked, then the page is left.
-      this.fragment.showMessageResource(StringIds.protection_success);
+      this.fragment.showToastResource(StringIds.protection_success);
       UserSession.getInstance().markProtected();
       this.fragment.popBack();
    }

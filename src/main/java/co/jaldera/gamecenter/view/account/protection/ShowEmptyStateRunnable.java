@@ -12,6 +12,6 @@ final class ShowEmptyStateRunnable implements Runnable {
    @Override
    public final void run() {
       // Shows the input-empty message; visibility is left as it is.
-      this.fragment.showMessageResource(StringIds.input_empty);
+      this.fragment.showToastResource(StringIds.input_empty);
    }
 }

@@ -12,6 +12,6 @@ final class ShowNetworkErrorRunnable implements Runnable {
    @Override
    public final void run() {
       // Shows the network-error message; visibility is left as it is.
-      this.fragment.showMessageResource(StringIds.network_error);
+      this.fragment.showToastResource(StringIds.network_error);
    }
 }

@@ -20,7 +20,7 @@ final class SubmitAnswerCallback extends ResultCallback {
    @Override
    public final void onError(String result) {
       // The response body arrives through onError and is decoded and checked for success here.
-      String content = StringUtils.decodeResponse(result);
+      String content = StringUtils.decode(result);
       boolean resultStatus = StringUtils.isSuccess(content);
       if(resultStatus) {
          this.task.owner.view.showSuccess();

@@ -47,7 +47,7 @@ final class SubmitAnswerTask extends Task {
    }
 
    @Override
-   protected final void removeFromManager() {
+   public final void removeFromManager() {
       super.removeFromManager();
       this.request = null;
       // Every finish path ends here, so the form always comes back.

@@ -159,7 +159,7 @@ implements View.OnClickListener, PageCallback {
 	}
 
 	@Override
-	public void refresh() {
+	public void onRefresh() {
 		loader.reload();
 	}
 
@@ -228,7 +228,8 @@ implements View.OnClickListener, PageCallback {
 	}
 
 	@Override
-	public void loadNextPage() {
+	public void onStart() {
+		super.onStart();
 		postSafe(new LoadMoreRunnable(this));
 	}
 

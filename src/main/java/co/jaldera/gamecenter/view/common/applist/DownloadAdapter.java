@@ -79,7 +79,7 @@ final class DownloadAdapter extends ImageListAdapter implements
 
     public DownloadAdapter(AppListFragment host, List items, boolean autoLoadMore) {
         // host.d() supplies the context handed to the image loader base class.
-        super(host.d());
+        super(host.getActivity());
         this.host = host;
         this.callback = host;
         this.items = items;
@@ -104,7 +104,7 @@ final class DownloadAdapter extends ImageListAdapter implements
      * Swaps in no-op listeners so late loads or clicks after teardown reach nothing.
      */
     final void resetCallbacks() {
-        host = ItemActionListener.EMPTY2;
+        host = ItemActionListener.EMPTY;
         callback = PageCallback.EMPTY;
     }
 
@@ -230,7 +230,7 @@ final class DownloadAdapter extends ImageListAdapter implements
     public final void onItemClick(AdapterView parent, View view, int position,
                                   long id) {
         // Opens the item's detail via host using its id and name.
-        AppLauncher.launch(this.host, ((AppItem) this.items.get(position)).id,
+        AppLauncher.openDetail(this.host, ((AppItem) this.items.get(position)).id,
                 ((AppItem) this.items.get(position)).name);
     }
 }

@@ -6,7 +6,7 @@ import co.jaldera.framework.utils.common.AppUtils;
 import co.jaldera.framework.utils.common.DeviceInfo;
 import co.jaldera.framework.utils.common.ToastUtils;
 import co.jaldera.framework.utils.download.DownloadManager;
-import co.jaldera.gamecenter.utils.DownloadTaskFactory;
+import co.jaldera.gamecenter.utils.DownloadInfoFactory;
 import co.jaldera.gamecenter.utils.FileType;
 
 import java.io.File;
@@ -40,7 +40,7 @@ final class DownloadClickListener implements View.OnClickListener {
                                 AppUtils.launchApp(this.adapter.context, item.packageName);
                                 return;
                             }
-                            downloadManager.addTask(DownloadTaskFactory.create(item.id, item.name,
+                            downloadManager.addTask(DownloadInfoFactory.create(item.id, item.name,
                                     item.downloadUrl, FileType.Apk, item.localPath,
                                     item.iconUrl, item.packageName));
                             downloadManager.startById(item.id);

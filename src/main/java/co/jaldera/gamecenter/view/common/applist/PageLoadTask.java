@@ -72,7 +72,7 @@ final class PageLoadTask extends Task {
 	}
 	
 	@Override
-	protected void removeFromManager() {
+	public void removeFromManager() {
 		super.removeFromManager();
 		cancelHandle = null;
 	}

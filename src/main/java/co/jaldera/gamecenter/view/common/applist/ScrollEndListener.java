@@ -18,7 +18,7 @@ final class ScrollEndListener implements ScrollListener {
 
 	@Override
 	public void onScrollBottom() {
-		fragment.loadNextPage();
+		fragment.onStart();
 	}
 
 	

@@ -79,7 +79,7 @@ final class GalleryItem {
 	// Open type 1 shows the app inside the client; anything else opens the URL externally.
 	final void open(ItemActionListener page) {
 		if (openType == 1) {
-			AppLauncher.openApp(page, appId, appName);
+			AppLauncher.openDetail(page, appId, appName);
 		} else {
 			Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
 			// NEW_TASK is needed because the activity starts from the application context.

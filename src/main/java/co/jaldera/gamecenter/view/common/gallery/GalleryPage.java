@@ -30,7 +30,7 @@ public final class GalleryPage extends ProxyFragment implements GalleryListener 
 		ViewGroup dotHolder = (ViewGroup) page.getView().findViewById(ViewIds.gallery_indicator);
 		dotHolder.removeAllViewsInLayout();
 		for (int i = 0; i < count; i++) {
-			dotHolder.addView(page.getLayoutInflater().inflate(LayoutIds.gallery_dot, null));
+			dotHolder.addView(LayoutInflater.from(page.getActivity()).inflate(LayoutIds.gallery_dot, null));
 		}
 		// The listener uses the same count as the dots, so dot i marks items at position % count
 		// == i.
@@ -78,7 +78,7 @@ public final class GalleryPage extends ProxyFragment implements GalleryListener 
 	}
 
 	@Override
-	protected final void onPause() {
+	public final void onPause() {
 		super.onPause();
 		active = false;
 	}
@@ -113,6 +113,7 @@ public final class GalleryPage extends ProxyFragment implements GalleryListener 
 
 	@Override
 	public final void onStart() {
+		super.onStart();
 	}
 
 	@Override

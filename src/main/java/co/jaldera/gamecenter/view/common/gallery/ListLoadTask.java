@@ -34,7 +34,7 @@ final class ListLoadTask extends Task {
 	}
 
 	@Override
-	protected final void removeFromManager() {
+	public final void removeFromManager() {
 		super.removeFromManager();
 		// The request is dropped once the task leaves its manager.
 		request = null;

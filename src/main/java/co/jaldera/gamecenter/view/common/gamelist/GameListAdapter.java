@@ -39,7 +39,7 @@ public final class GameListAdapter extends ImageListAdapter implements AdapterVi
 	private boolean prefetchEnabled;
 	
 	protected GameListAdapter(ListPageFragment view, final List<GameItem> items) {
-		super(view.getAppContext());
+		super(view.getActivity());
 		this.presenter = view;
 		this.items = items;
 		this.itemCount = items.size();
@@ -79,7 +79,7 @@ public final class GameListAdapter extends ImageListAdapter implements AdapterVi
 	final void reset() {
 		// Swaps in no-op targets so late callbacks after teardown do nothing.
 		view = GameListContract.EMPTY;
-		presenter = ItemActionListener.EMPTY2;
+		presenter = ItemActionListener.EMPTY;
 		notifyDataSetInvalidated();
 	}
 	
@@ -237,6 +237,6 @@ public final class GameListAdapter extends ImageListAdapter implements AdapterVi
 	@Override
 	public final void onItemClick(AdapterView<?> list, View listItem, int position, long id) {
 		GameItem game = getItemAt(position);
-		AppLauncher.open(presenter, game.id, game.name);
+		AppLauncher.openDetail(presenter, game.id, game.name);
 	}
 }

@@ -48,7 +48,7 @@ public final class ListPageFragment extends ProxyFragment implements
         arguments.putBoolean("_no_scrool", false);
         arguments.putBoolean("_show_loading", true);
         arguments.putString("_category", category);
-        fragment.a(arguments);
+        fragment.setArguments(arguments);
         return fragment;
     }
 
@@ -59,7 +59,7 @@ public final class ListPageFragment extends ProxyFragment implements
         arguments.putBoolean("_no_scrool", false);
         arguments.putBoolean("_show_loading", true);
         arguments.putString("_keyword", keyword);
-        fragment.a(arguments);
+        fragment.setArguments(arguments);
         return fragment;
     }
 
@@ -72,7 +72,7 @@ public final class ListPageFragment extends ProxyFragment implements
         arguments.putSerializable("_type", type);
         arguments.putBoolean("_no_scrool", noScroll);
         arguments.putBoolean("_show_loading", showLoading);
-        fragment.a(arguments);
+        fragment.setArguments(arguments);
         return fragment;
     }
 
@@ -80,7 +80,7 @@ public final class ListPageFragment extends ProxyFragment implements
      * Picks the layout and decides whether contentView is an LDScrollView.
      */
     private boolean isNoScroll() {
-        return c().getBoolean("_no_scrool");
+        return getArguments().getBoolean("_no_scrool");
     }
 
     @Override
@@ -94,7 +94,7 @@ public final class ListPageFragment extends ProxyFragment implements
         // Stops the filter and resets the adapter before the list view drops them, so no work is
         // left bound to a dead view.
         if (this.itemFilter != null) {
-            this.itemFilter.stop();
+            this.itemFilter.unregister();
             this.itemFilter = null;
         }
         if (this.listAdapter != null) {
@@ -149,7 +149,7 @@ public final class ListPageFragment extends ProxyFragment implements
 
     @Override
     public final ListType getListType() {
-        Serializable typeObject = super.c().getSerializable("_type");
+        Serializable typeObject = super.getArguments().getSerializable("_type");
         // Missing or wrong-typed arguments fall back to ListType.Unknown.
         return ((typeObject != null) && ((typeObject instanceof ListType))) ? (ListType) typeObject : ListType.Unknown;
     }
@@ -188,6 +188,7 @@ public final class ListPageFragment extends ProxyFragment implements
      */
     @Override
     public final void onStart() {
+    	super.onStart();
         super.postSafe(new RefreshTask(this));
     }
 
@@ -224,11 +225,11 @@ public final class ListPageFragment extends ProxyFragment implements
         super.initViews(view, savedInstanceState);
         // Category or keyword may be null, depending on which factory made this fragment.
         this.presenter = new ListPresenter(this,
-                super.c().getString("_category"), super.c().getString(
+                super.getArguments().getString("_category"), super.getArguments().getString(
                 "_keyword"));
         this.presenter.restart();
         this.itemFilter = new ListItemFilter(this);
-        this.itemFilter.start();
+        this.itemFilter.register();
     }
 
     @Override
@@ -242,8 +243,8 @@ public final class ListPageFragment extends ProxyFragment implements
      * Redraws rows, for example to refresh installed or downloaded state.
      */
     @Override
-    public final void s() {
-        super.s();
+    public final void onResume() {
+        super.onResume();
         if (this.listAdapter != null) {
             this.listAdapter.notifyDataSetChanged();
         }

@@ -41,7 +41,7 @@ final class PageLoadCallback extends ResultCallback {
 			
 			//没有下一页
 			if (loader.owner.pageNumber > loader.owner.totalPages) {
-				loader.owner.finishAll();
+				loader.owner.hasMore = false;
 				loader.owner.pageType.onComplete();
 			}
 		}

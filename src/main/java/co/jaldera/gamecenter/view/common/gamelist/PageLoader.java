@@ -52,10 +52,10 @@ final class PageLoader extends Task {
 				}
 			}
 			owner.pageType.showError();
-			owner.onPermanentFailure();
+			ListPresenter.sleepOneSecond();
 		}else {
 			owner.pageType.onLoadStart();
-			owner.onPermanentFailure();
+			ListPresenter.sleepOneSecond();
 		}
 		
 		ApiRequest api = null;
@@ -63,7 +63,7 @@ final class PageLoader extends Task {
 		// Snapshot of the owner's state so the request is built from one consistent set of values.
 		ListType listType = owner.pageType.getListType();
 		int pageNumber = owner.pageNumber;
-		String tempCatalog2 = owner.catalog;
+		String tempCatalog2 = owner.category;
 		String tempKeyword = owner.keyword;
 		
 		//---------获取API-----
@@ -140,7 +140,7 @@ final class PageLoader extends Task {
 
 	
 	@Override
-	protected final void removeFromManager() {
+	public final void removeFromManager() {
 		super.removeFromManager();
 		pendingLoad = null;
 	}

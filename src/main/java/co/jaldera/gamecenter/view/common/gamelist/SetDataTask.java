@@ -27,7 +27,7 @@ final class SetDataTask implements Runnable {
             this.fragment.listAdapter = new GameListAdapter(this.fragment, this.items);
             this.fragment.listView.setAdapter(this.fragment.listAdapter);
             this.fragment.listView.setOnItemClickListener(this.fragment.listAdapter);
-            if (!this.fragment.c().getBoolean("_show_loading")) {
+            if (!this.fragment.getArguments().getBoolean("_show_loading")) {
                 // Pages without their own loading views tell the host that content is now visible.
                 this.fragment.notifyVisibleStart();
             }
@@ -36,7 +36,7 @@ final class SetDataTask implements Runnable {
             this.fragment.listView.requestLayout();
         }
         this.fragment.contentView.setVisibility(View.VISIBLE);
-        if (this.fragment.c().getBoolean("_show_loading")) {
+        if (this.fragment.getArguments().getBoolean("_show_loading")) {
             this.fragment.errorView.setVisibility(View.GONE);
             this.fragment.messageView.setVisibility(View.GONE);
             this.fragment.blankView.setVisibility(View.GONE);

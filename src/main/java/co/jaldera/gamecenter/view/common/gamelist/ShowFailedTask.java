@@ -15,7 +15,7 @@ final class ShowFailedTask implements Runnable {
     @Override
     public final void run() {
         this.fragment.contentView.setVisibility(View.GONE);
-        if (this.fragment.c().getBoolean("_show_loading")) {
+        if (this.fragment.getArguments().getBoolean("_show_loading")) {
             this.fragment.errorView.setVisibility(View.GONE);
             this.fragment.retryView.setVisibility(View.VISIBLE);
             this.fragment.messageView.setVisibility(View.GONE);

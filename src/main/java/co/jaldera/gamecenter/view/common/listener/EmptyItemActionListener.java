@@ -1,6 +1,6 @@
 package co.jaldera.gamecenter.view.common.listener;
 
-import co.jaldera.gamecenter.view.common.BaseListFragment;
+import co.jaldera.gamecenter.view.common.BaseFragment;
 
 /**
  * Does nothing for either call. It is used as ItemActionListener.EMPTY.
@@ -8,7 +8,7 @@ import co.jaldera.gamecenter.view.common.BaseListFragment;
 final class EmptyItemActionListener implements ItemActionListener {
 
 	@Override
-	public final void onItemAction(BaseListFragment next, boolean notifyListener) {
+	public final void onItemAction(BaseFragment next, boolean notifyListener) {
 	}
 
 	@Override

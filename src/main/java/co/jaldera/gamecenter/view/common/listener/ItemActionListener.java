@@ -1,6 +1,6 @@
 package co.jaldera.gamecenter.view.common.listener;
 
-import co.jaldera.gamecenter.view.common.BaseListFragment;
+import co.jaldera.gamecenter.view.common.BaseFragment;
 
 /**
  * Item action hooks. EMPTY lets callers skip null checks.
@@ -9,7 +9,7 @@ public interface ItemActionListener {
 
 	final ItemActionListener EMPTY = new EmptyItemActionListener();
 
-	void onItemAction(BaseListFragment toFind, boolean checkIsVisible);
+	void onItemAction(BaseFragment toFind, boolean checkIsVisible);
 
 	void onToggle(boolean toggle);
 

@@ -7,7 +7,7 @@ import android.view.KeyEvent;
  */
 public interface KeyListener {
 
-	void handleKeyDown(int keyCode, KeyEvent event);
+	void onKeyPressed(int keyCode, KeyEvent event);
 
 	void onKeyUp(int keyCode, KeyEvent event);
 

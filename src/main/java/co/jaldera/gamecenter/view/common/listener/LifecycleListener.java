@@ -1,15 +1,15 @@
 package co.jaldera.gamecenter.view.common.listener;
 
-import co.jaldera.gamecenter.view.common.BaseListFragment;
+import co.jaldera.gamecenter.view.common.BaseFragment;
 
 /**
  * Hooks for a fragment's creation, attachment and release.
  */
 public interface LifecycleListener {
 
-	void onCreated();
+	void onRestore();
 
-	void onAttach(BaseListFragment proxyClient);
+	void onAttach(BaseFragment proxyClient);
 
 	void onRelease();
 

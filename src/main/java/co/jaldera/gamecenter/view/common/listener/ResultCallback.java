@@ -1,6 +1,6 @@
 package co.jaldera.gamecenter.view.common.listener;
 
-import co.jaldera.gamecenter.model.PageType;
+import co.jaldera.gamecenter.page.PageType;
 
 /**
  * Reports success with a page type, or failure with a message.

@@ -8,7 +8,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import cn.seltavex.framework.app.AppHelper;
+import cn.seltavex.framework.receiver.PackageHelper;
 
 import co.prisanex.dongman.market.MyApplication;
 import co.prisanex.dongman.market.R;
@@ -52,8 +52,8 @@ public abstract class BottombarActivity extends BaseActivity implements
 		launch(this, ActWallpaperList.class, true, false, type);		
 	}
 
-	private void updateBadge(int type) {
-		runOnUiThread(new BadgeUpdateRunnable(this, type));
+	void updateBadge(int type) {
+		runOnUiThread(new SetBadgeRunnable(this, type));
 	}
 
 	@Override
@@ -113,8 +113,8 @@ public abstract class BottombarActivity extends BaseActivity implements
 		if (pendingTab > '\0') {
 			updateBadge(pendingTab);
 		} else if ((pendingTab != defaultTab) && (!loaded)) {
-			BadgeCallback updateCallback = new BadgeCallback(this);
-			new Thread(new BadgeLoadRunnable(this, updateCallback)).start();
+			CountResultListener updateCallback = new CountResultListener(this);
+			new Thread(new LoadCountRunnable(this, updateCallback)).start();
 		}
 	}
 
@@ -141,9 +141,9 @@ public abstract class BottombarActivity extends BaseActivity implements
 		} else if (view == diyTab) {
 			if (!view.isSelected()) {
 				TabType type = TabType.Diy;
-				// A previously downloaded installer is looked for under the wallpaper folder.
-				String filePath = StoragePaths.wallpaperDir + "绿豆动态壁纸.apk";
-				AppHelper helper = AppHelper.getInstance(this);
+				// A previously downloaded installer is looked for where DownloadDialog saves it.
+				String filePath = StoragePaths.downloadDir + "星光桌面.apk";
+				PackageHelper helper = PackageHelper.getInstance(this);
 				String pkgName = "co.jaldera.showshow";
 				if (helper.isInstalled(pkgName)) {
 					ComponentName name = new ComponentName(pkgName,"co.jaldera.showshow.diy.pic.ActDiyPickPic");
@@ -198,7 +198,7 @@ public abstract class BottombarActivity extends BaseActivity implements
                     overridePendingTransition(0, 0);
                 } else {
 					showToast(R.string.tip_press_back_exit);
-					handler.postDelayed(new BackPressResetRunnable(this), 1000L);
+					handler.postDelayed(new RefreshRunnable(this), 1000L);
 				}
 			}else{
 				finishWithAnimation();

@@ -21,7 +21,7 @@ final class CountResultListener implements TextCallback {
 				final JSONObject json = new JSONObject(text);
 				final int count = json.getInt("count");
 				BottombarActivity.pendingTab = count;
-				BottombarActivity.access$300(this.activity, count);
+				this.activity.updateBadge(count);
 			} catch (final JSONException e) {
 				e.printStackTrace();
 			}

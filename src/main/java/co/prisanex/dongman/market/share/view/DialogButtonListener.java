@@ -2,11 +2,11 @@ package co.prisanex.dongman.market.share.view;
 
 public interface DialogButtonListener {
 
-	DialogButtonListener NO_OP = new EmptyDialogButtonListener();
+	DialogButtonListener EMPTY = new EmptyDialogButtonListener();
 
-	void onPositive();
-
-	void onNegative();
+	void onConfirm();
 
 	void onCancel();
+
+	void onBack();
 }

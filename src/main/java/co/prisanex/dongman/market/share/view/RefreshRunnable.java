@@ -9,6 +9,6 @@ final class RefreshRunnable implements Runnable {
 
 	@Override
 	public final void run() {
-		BottombarActivity.access$600(this.activity);
+		this.activity.backPressCount = 0;
 	}
 }

@@ -18,7 +18,7 @@ final class SetBadgeRunnable implements Runnable {
 				this.activity.badgeView.setVisibility(View.GONE);
 			} else {
 				this.activity.badgeView.setVisibility(View.VISIBLE);
-				BottombarActivity.access$500(this.activity);
+				this.activity.loaded = true;
 			}
 			if (count > 99) {
 				this.activity.badgeView.setText("99");

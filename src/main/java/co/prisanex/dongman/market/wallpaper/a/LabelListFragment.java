@@ -49,7 +49,7 @@ public final class LabelListFragment extends BaseFragment implements AdapterView
 	}
 
 	@Override
-	public final View a(final LayoutInflater inflater, final ViewGroup container) {
+	public final View createView(final LayoutInflater inflater, final ViewGroup container) {
 		return inflater.inflate(2130903064, container, false);
 	}
 

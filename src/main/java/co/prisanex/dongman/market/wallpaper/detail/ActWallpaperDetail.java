@@ -82,14 +82,14 @@ public final class ActWallpaperDetail extends BaseActivity implements View.OnCli
 		searchTab.setBackgroundResource(2130837813);
 		// The search tab gets the skin with true and the left tab with false; the flag differs per
 		// button.
-		ImageLoader.applySkin(this, searchTab, true);
+		ImageLoader.display(this, searchTab, true);
 		searchTab.setScaleType(ScaleType.FIT_XY);
 		searchTab.setVisibility(View.VISIBLE);
 		
 		// 设置左侧按钮
 		ImageView downloadTab = (ImageView)mainToolbar.findViewById(R.id.downloadTab);
 		downloadTab.setBackgroundResource(2130837806);
-		ImageLoader.applySkin(this, downloadTab, false);
+		ImageLoader.display(this, downloadTab, false);
 		downloadTab.setScaleType(ScaleType.FIT_XY);
 		downloadTab.setVisibility(View.VISIBLE);
 		

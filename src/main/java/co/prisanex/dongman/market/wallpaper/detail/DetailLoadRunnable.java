@@ -10,9 +10,9 @@ final class DetailLoadRunnable implements Runnable {
 	@Override
 	public final void run()
 	{
-		if (!detail.isActive()) {
+		if (!detail.isUiAlive()) {
 			return;
 		}
-		detail.onWallpaperLoaded(detail.wallpaper);
+		detail.bindWallpaper(detail.wallpaper);
 	}
 }

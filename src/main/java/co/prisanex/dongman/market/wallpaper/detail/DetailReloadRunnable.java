@@ -9,9 +9,9 @@ final class DetailReloadRunnable implements Runnable {
 
 	@Override
 	public final void run() {
-		if (!detail.isActive()) {
+		if (!detail.isUiAlive()) {
 			return;
 		}
-		detail.onWallpaperLoaded(detail.wallpaper);
+		detail.bindWallpaper(detail.wallpaper);
 	}
 }

@@ -9,8 +9,8 @@ final class DetailUpdateRunnable implements Runnable {
 
 	@Override
 	public final void run() {
-		if (detail.isActive()) {
-			detail.onWallpaperLoaded(detail.wallpaper);
+		if (detail.isUiAlive()) {
+			detail.bindWallpaper(detail.wallpaper);
 		}
 	}
 }

@@ -7,8 +7,8 @@ import co.prisanex.dongman.market.MyApplication;
 import co.prisanex.dongman.market.download.DownloadManager;
 import co.prisanex.dongman.market.download.DownloadState;
 import co.prisanex.dongman.market.request.DetailRequest;
+import cn.seltavex.framework.download.TextRequest;
 import cn.seltavex.framework.receiver.PackageHelper;
-import cn.seltavex.framework.task.DownloadRecord;
 import cn.seltavex.framework.util.DeviceInfo;
 
 import com.umeng.a.a;
@@ -52,10 +52,10 @@ final  class DownloadController
 		this.listener.showDetailPage();
 
 		// 获取应用详情
-        DetailRequest request = DetailRequest.create(this.activity, wallpaperId);
+        TextRequest request = DetailRequest.create(this.activity, wallpaperId);
 
         // 获取壁纸详情
-        request.send(new DetailCallback(this, wallpaperId));
+        request.execute(new DetailCallback(this, wallpaperId));
 	}
 	
 	/**
@@ -107,7 +107,7 @@ final  class DownloadController
 				case Default:
 					
 					// 获取任务
-					DownloadRecord task = DownloadTask.toRecord(downloadTask);
+					cn.seltavex.framework.core.DownloadTask task = DownloadTask.toRecord(downloadTask);
 					
 					// The old record and its file are cleared before the task is registered again,
 					// so a new start never resumes a stale partial file.
@@ -187,7 +187,7 @@ final  class DownloadController
 				case Default:
 					
 					// 获取任务
-					DownloadRecord task = WallpaperInfo.toRecord(wallpaper);
+					cn.seltavex.framework.core.DownloadTask task = WallpaperInfo.toRecord(wallpaper);
 					
 					manager.deleteTaskInfo(task, true);
 					manager.updateTask(task);

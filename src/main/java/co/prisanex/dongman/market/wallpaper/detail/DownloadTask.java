@@ -1,12 +1,11 @@
 package co.prisanex.dongman.market.wallpaper.detail;
 
-import cn.seltavex.framework.download.DownloadRequest;
 import co.prisanex.dongman.market.download.DownloadState;
 import co.prisanex.dongman.market.download.DownloadType;
 import co.prisanex.dongman.market.download.TaskFactory;
 
 public final class DownloadTask {
-	DownloadState model;
+	DownloadState state;
 	final String name;
 	final String path;
 	final String url;
@@ -18,10 +17,10 @@ public final class DownloadTask {
 		this.name = str;
 		this.url = str2;
 		this.path = str3;
-		this.model = downloadState;
+		this.state = downloadState;
 	}
 
-	public static DownloadRequest buildRequest(
+	public static cn.seltavex.framework.core.DownloadTask toRecord(
 			final DownloadTask task) {
 		return TaskFactory.createTask(task.id, task.name, task.url,
 				task.path.trim(), // path

@@ -7,7 +7,6 @@ import android.content.IntentFilter;
 
 import co.prisanex.dongman.market.MyApplication;
 import cn.seltavex.framework.download.DownloadListener;
-import cn.seltavex.framework.task.DownloadRecord;
 
 /**
  * 下载监听器
@@ -49,7 +48,7 @@ final class DownloadWatcher implements DownloadListener
 	 * 
 	 * @return true,false
 	 */
-	private boolean isCurrentWallpaper(DownloadRecord downloadTask)
+	private boolean isCurrentWallpaper(cn.seltavex.framework.core.DownloadTask downloadTask)
 	{
 		// Progress events come in for every task, so only events whose task id matches the loaded
 		// wallpaper id are passed on; nothing matches before loading.
@@ -106,7 +105,7 @@ final class DownloadWatcher implements DownloadListener
 	}
 
 	@Override
-	public final void onStart(DownloadRecord task)
+	public final void onStart(cn.seltavex.framework.core.DownloadTask task)
 	{
 		if (isCurrentWallpaper(task))
 		{
@@ -129,7 +128,7 @@ final class DownloadWatcher implements DownloadListener
 	}
 
 	@Override
-	public final void onProgress(DownloadRecord task)
+	public final void onProgress(cn.seltavex.framework.core.DownloadTask task)
 	{
 		if (isCurrentWallpaper(task))
 		{
@@ -152,13 +151,13 @@ final class DownloadWatcher implements DownloadListener
 	}
 
 	@Override
-	public final void onCancelled(DownloadRecord task)
+	public final void onCancelled(cn.seltavex.framework.core.DownloadTask task)
 	{
 
 	}
 
 	@Override
-	public final void onComplete(DownloadRecord task)
+	public final void onComplete(cn.seltavex.framework.core.DownloadTask task)
 	{
 		if (isCurrentWallpaper(task))
 		{
@@ -178,7 +177,7 @@ final class DownloadWatcher implements DownloadListener
 	}
 
 	@Override
-	public final void onFailed(DownloadRecord task)
+	public final void onFailed(cn.seltavex.framework.core.DownloadTask task)
 	{
 		if (isCurrentWallpaper(task))
 		{
@@ -187,7 +186,7 @@ final class DownloadWatcher implements DownloadListener
 	}
 
 	@Override
-	public final void onPaused(DownloadRecord task)
+	public final void onPaused(cn.seltavex.framework.core.DownloadTask task)
 	{
 		if (isCurrentWallpaper(task))
 		{

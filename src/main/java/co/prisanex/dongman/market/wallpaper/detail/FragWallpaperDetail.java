@@ -18,16 +18,15 @@ import co.prisanex.dongman.market.R;
 import co.prisanex.dongman.market.download.DownloadManager;
 import co.prisanex.dongman.market.download.DownloadState;
 import co.prisanex.dongman.market.download.DownloadType;
-import co.prisanex.dongman.market.share.Constants;
-import co.prisanex.dongman.market.share.HostActivity;
+import co.prisanex.dongman.market.share.Marker;
+import co.prisanex.dongman.market.share.StoragePaths;
 import co.prisanex.dongman.market.share.view.BaseFragment;
 import co.prisanex.dongman.market.share.view.ButtonState;
 import co.prisanex.dongman.market.share.view.DownloadButton;
 import co.prisanex.dongman.market.wallpaper.gif.GifView;
 import cn.seltavex.framework.receiver.PackageHelper;
 import cn.seltavex.framework.receiver.PackageListener;
-import cn.seltavex.framework.task.DownloadRecord;
-import cn.seltavex.framework.util.BitmapLoader;
+import cn.seltavex.framework.util.ImageLoader;
 
 /**
  * 壁纸细节界面
@@ -91,26 +90,28 @@ public final class FragWallpaperDetail extends BaseFragment implements View.OnCl
 	}
 
 	@Override
-	public final void t()
+	public final void onResume()
 	{
-		// Both lifecycle hooks run the same cleanup, so the watcher and the gif are released
-		// whichever of them runs first.
-		super.t();
+		super.onResume();
 		
-		// 取消监听
-		this.watcher.unregister();
-		
-		// 释放gif
-		this.releaseGif();
+		// 恢复监听
+		this.watcher.register();
 	}
 
 	@Override
-	public final void u()
+	public final void onPause()
 	{
-		super.u();
+		// The watcher is released while the page is hidden and taken back on resume.
+		super.onPause();
 		
 		// 取消监听
 		this.watcher.unregister();
+	}
+
+	@Override
+	public final void onDestroyView()
+	{
+		super.onDestroyView();
 		
 		// 释放gif
 		this.releaseGif();
@@ -124,7 +125,7 @@ public final class FragWallpaperDetail extends BaseFragment implements View.OnCl
 	private String getWallpaperId()
 	{
 		// Returns null when the activity was started without the "_id" extra.
-		return d().getIntent().getStringExtra("_id");
+		return getActivity().getIntent().getStringExtra("_id");
 	}
 
 	/**
@@ -134,7 +135,7 @@ public final class FragWallpaperDetail extends BaseFragment implements View.OnCl
 	 */
 	final View getPlaceholderView()
 	{
-		return q().findViewById(R.id.placeholder);
+		return getView().findViewById(R.id.placeholder);
 	}
 
 	/**
@@ -176,7 +177,7 @@ public final class FragWallpaperDetail extends BaseFragment implements View.OnCl
 			// the main thread through the handler.
 			this.wallpaper.state = DownloadState.Downloading;
 		}
-		this.handler.post(new DownloadStartedTask(this));
+		this.handler.post(new DetailLoadRunnable(this));
 	}
 
 	@Override
@@ -184,7 +185,7 @@ public final class FragWallpaperDetail extends BaseFragment implements View.OnCl
 	{
 		if (wallpaper != null)
 			this.wallpaper.state = DownloadState.Downloading;
-		this.handler.post(new DownloadProgressTask(this));
+		this.handler.post(new DetailRefreshRunnable(this));
 	}
 
 	@Override
@@ -192,7 +193,7 @@ public final class FragWallpaperDetail extends BaseFragment implements View.OnCl
 	{
 		if (wallpaper != null)
 			this.wallpaper.state = DownloadState.Pause;
-		this.handler.post(new DownloadPausedTask(this));
+		this.handler.post(new DetailReloadRunnable(this));
 	}
 
 	@Override
@@ -200,7 +201,7 @@ public final class FragWallpaperDetail extends BaseFragment implements View.OnCl
 	{
 		if (wallpaper != null)
 			this.wallpaper.state = DownloadState.Default;
-		this.handler.post(new DownloadResetTask(this));
+		this.handler.post(new DetailUpdateRunnable(this));
 	}
 
 	@Override
@@ -234,52 +235,52 @@ public final class FragWallpaperDetail extends BaseFragment implements View.OnCl
 	}
 
 	@Override
-	public final void a(View view, Bundle savedInstanceState)
+	public final void onViewCreated(View view, Bundle savedInstanceState)
 	{
-		super.a(view, savedInstanceState);
+		super.onViewCreated(view, savedInstanceState);
 		
 		// 获取重试视图
-		this.actionView = q().findViewById(R.id.action);
+		this.actionView = getView().findViewById(R.id.action);
 		
 		// 设置重试监听
 		this.actionView.setOnClickListener(this);
 		
 		// 设置下载按钮
-		this.downloadButton = (DownloadButton)q().findViewById(R.id.download);
+		this.downloadButton = (DownloadButton)getView().findViewById(R.id.download);
 		this.downloadButton.resetBackground();
 		this.downloadButton.setOnClickListener(this);
 		
 		// 获取gif
-		this.gifView = (GifView)q().findViewById(R.id.gif);
+		this.gifView = (GifView)getView().findViewById(R.id.gif);
 		
 		// 调整图像大小
-		View holder = q().findViewById(2131034148);
+		View holder = getView().findViewById(2131034148);
 		// Sizing waits for a layout pass, because the holder's height is still zero before the
 		// first layout.
 		holder.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutListener(this, holder));
 		
 		// 初始化
 		this.handler = new Handler();
-		this.watcher = new DownloadWatcher(d(), this);
+		this.watcher = new DownloadWatcher(getActivity(), this);
 		
 		// 注册监听
 		this.watcher.register();
 		
 		// 初始化控制器
-		this.dispatcher = new DownloadController(d(), this);
+		this.dispatcher = new DownloadController(getActivity(), this);
 		
 		// 获取壁纸详情
 		this.dispatcher.fetchDetail(this.getWallpaperId());
 		
 		// 初始化包检测
-		this.packageChecker = PackageHelper.getInstance(d());
+		this.packageChecker = PackageHelper.getInstance(getActivity());
 	}
 
 	@Override
 	public final void onWallpaperLoaded(WallpaperInfo wallpaperInfo)
 	{
 		this.wallpaper = wallpaperInfo;
-		this.handler.post(new WallpaperLoadedTask(this, wallpaperInfo));
+		this.handler.post(new ShowWallpaperRunnable(this, wallpaperInfo));
 	}
 
 	/**
@@ -290,45 +291,45 @@ public final class FragWallpaperDetail extends BaseFragment implements View.OnCl
 	void showWallpaper(WallpaperInfo wallpaperInfo)
 	{
 		View placeholder = this.getPlaceholderView();
-		MyApplication.instance2.getBitmapLoader();
+		MyApplication.instance2.getAnalytics();
 		
 		// 位于宿主界面中时不修改顶部工具栏
 		boolean standalone = true;
 		// When hosted inside HostActivity the shared toolbar is left untouched; only a standalone
 		// detail screen relabels it.
-		if (d() != null && d() instanceof HostActivity)
+		if (getActivity() != null && getActivity() instanceof Marker)
 		{
-			d();
+			getActivity();
 			standalone = false;
 		}
 		if (standalone)
 		{
-			View toolbar = d().findViewById(R.id.topToolbar);
+			View toolbar = getActivity().findViewById(R.id.topToolbar);
 			ImageView backTab = (ImageView)toolbar.findViewById(R.id.downloadTab);
 			backTab.setImageResource(2130837510);
 			backTab.setScaleType(ScaleType.FIT_XY);
 			backTab.setVisibility(View.VISIBLE);
-			((TextView)toolbar.findViewById(R.id.topTitle)).setText(wallpaperInfo.name);
+			((TextView)toolbar.findViewById(R.id.topTitle)).setText(wallpaperInfo.title);
 		}
 		
 		ImageView imageView = (ImageView)placeholder.findViewById(R.id.image);
 		DownloadManager manager = MyApplication.instance2.getTaskManager();
 		// A wallpaper with a gif URL shows the animated gif; otherwise the static image is loaded
 		// through the bitmap cache.
-		if (this.wallpaper != null && !TextUtils.isEmpty(this.wallpaper.gifUrl))
+		if (this.wallpaper != null && !TextUtils.isEmpty(this.wallpaper.movePage))
 		{
 			// gif任务Id由壁纸Id偏移得到
 			long gifTaskId = Long.parseLong(this.wallpaper.id) + 99999L;
-			if (manager.hasTask(gifTaskId, DownloadType.Gif))
+			if (manager.getTask(gifTaskId, DownloadType.Gif) != null)
 			{
-				DownloadRecord record = manager.getTask(gifTaskId, DownloadType.Gif);
+				cn.seltavex.framework.core.DownloadTask record = manager.getTask(gifTaskId, DownloadType.Gif);
 				this.gifView.setVisibility(View.VISIBLE);
 				// An existing gif task with an empty save path shows the gif view but keeps the
 				// static image visible.
 				if (!TextUtils.isEmpty(record.savePath))
 				{
 					imageView.setVisibility(View.GONE);
-					this.gifView.setGifPath(record.savePath);
+					this.gifView.loadFile(record.savePath);
 				}
 			}
 			else
@@ -336,36 +337,36 @@ public final class FragWallpaperDetail extends BaseFragment implements View.OnCl
 				imageView.setVisibility(View.VISIBLE);
 				long taskId = Long.parseLong(this.wallpaper.id) + 99999L;
 				Log.i("by", "开始下载gif->" + taskId);
-				String gifUrl = this.wallpaper.gifUrl;
-				FragmentActivity activity = d();
+				String gifUrl = this.wallpaper.movePage;
+				FragmentActivity activity = getActivity();
 				DownloadManager taskManager = MyApplication.instance2.getTaskManager();
 				String taskName = "gif" + taskId;
-				String savePath = new StringBuilder(String.valueOf(Constants.GIF_DIR)).append(taskId).append(".gif").toString();
-				DownloadState state = DownloadState.query(activity, taskManager, taskId, DownloadType.Gif);
+				String savePath = new StringBuilder(String.valueOf(StoragePaths.gifDir)).append(taskId).append(".gif").toString();
+				DownloadState state = DownloadState.create(activity, taskManager, taskId, DownloadType.Gif);
 				this.downloadTask = new DownloadTask(taskId, taskName, savePath, gifUrl, state);
 				this.dispatcher.startTask(this.downloadTask);
 			}
 		}
 		else
 		{
-			BitmapLoader loader = MyApplication.instance2.getBitmapLoader();
-			if (loader.hasBitmap(wallpaperInfo.imageUrl))
+			ImageLoader loader = MyApplication.instance2.getAnalytics();
+			if (loader.isCached(wallpaperInfo.thumbUrl))
 			{
 				imageView.setTag(null);
-				imageView.setImageBitmap(loader.getBitmap(wallpaperInfo.imageUrl));
+				imageView.setImageBitmap(loader.getBitmap(wallpaperInfo.thumbUrl));
 			}
 			else
 			{
 				imageView.setImageResource(2130837764);
 				// The tag records the URL being loaded for this view; the cached branch clears it.
-				imageView.setTag(wallpaperInfo.imageUrl);
-				loader.loadBitmap(wallpaperInfo.imageUrl, imageView);
+				imageView.setTag(wallpaperInfo.thumbUrl);
+				loader.display(wallpaperInfo.thumbUrl, imageView);
 			}
 		}
 		
-		((TextView)placeholder.findViewById(2131034147)).setText(wallpaperInfo.detail);
-		((TextView)placeholder.findViewById(2131034139)).setText(wallpaperInfo.summary);
-		((TextView)placeholder.findViewById(2131034146)).setText(wallpaperInfo.note);
+		((TextView)placeholder.findViewById(2131034147)).setText(wallpaperInfo.description);
+		((TextView)placeholder.findViewById(2131034139)).setText(wallpaperInfo.size);
+		((TextView)placeholder.findViewById(2131034146)).setText(wallpaperInfo.createDate);
 		this.bindWallpaper(wallpaperInfo);
 	}
 
@@ -427,11 +428,11 @@ public final class FragWallpaperDetail extends BaseFragment implements View.OnCl
 		}
 		else
 		{
-			this.downloadButton.setTitle(wallpaperInfo.state.getLabel(d()));
+			this.downloadButton.setTitle(wallpaperInfo.state.getLabel(getActivity()));
 		}
 		
 		// 查找任务
-		DownloadRecord task = MyApplication.instance2.getTaskManager().getTask(Long.parseLong(wallpaperInfo.id), DownloadType.WallPaper);
+		cn.seltavex.framework.core.DownloadTask task = MyApplication.instance2.getTaskManager().getTask(Long.parseLong(wallpaperInfo.id), DownloadType.WallPaper);
 		
 		// 获取下载进度
 		if (task != null)
@@ -465,7 +466,7 @@ public final class FragWallpaperDetail extends BaseFragment implements View.OnCl
 			this.wallpaper.state = DownloadState.Complete;
 		}
 		
-		this.handler.post(new DownloadCompletedTask(this, isStatic));
+		this.handler.post(new ImageLoadRunnable(this, isStatic));
 	}
 
 	@Override

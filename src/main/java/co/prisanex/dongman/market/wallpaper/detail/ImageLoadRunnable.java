@@ -1,8 +1,10 @@
 package co.prisanex.dongman.market.wallpaper.detail;
 
-import android.text.TextUtils;
+import android.view.View;
 
-import cn.seltavex.framework.install.PackageInstaller;
+import co.prisanex.dongman.market.R;
+
+import cn.seltavex.framework.receiver.PackageHelper;
 
 final class ImageLoadRunnable implements Runnable {
 	private final boolean cachedOnly;
@@ -15,14 +17,16 @@ final class ImageLoadRunnable implements Runnable {
 
 	@Override
 	public final void run() {
-		if (detail.isActive()) {
+		if (detail.isUiAlive()) {
 			if (cachedOnly) {
-				if (!TextUtils.isEmpty(detail.wallpaper.movePage)) {
-					detail.bindWallpaper(detail.wallpaper);
+				if (detail.gifView != null && detail.downloadTask != null) {
+					detail.getPlaceholderView().findViewById(R.id.image).setVisibility(View.GONE);
+					detail.gifView.setVisibility(View.VISIBLE);
+					detail.gifView.loadFile(detail.downloadTask.path);
 				}
 			} else {
 				detail.bindWallpaper(detail.wallpaper);
-				PackageInstaller.of(detail.getDownloadManager())
+				PackageHelper.getInstance(detail.getActivity())
 						.install(detail.wallpaper.apkPath);
 			}
 		}

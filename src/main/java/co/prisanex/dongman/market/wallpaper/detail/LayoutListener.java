@@ -43,18 +43,18 @@ final class LayoutListener implements OnGlobalLayoutListener
 		// pass recomputes the size.
 		if (!this.laidOut)
 		{
-			if (!this.fragment.H())
+			if (!this.fragment.isUiAlive())
 			{
 				this.laidOut = true;
 				return;
 			}
 			// The image gets the height left after subtracting a fixed dimension, and SizeFactory
 			// turns that into a matching width.
-			float remainHeight = container.getHeight() - fragment.e().getDimension(2131296285);
-			Size size = SizeFactory.createFixedSize(fragment.d(), remainHeight);
+			float remainHeight = container.getHeight() - fragment.getResources().getDimension(2131296285);
+			Size size = SizeFactory.createFixedSize(fragment.getActivity(), remainHeight);
 			int width = size.getWidth();
 			int height = size.getHeight();
-			ImageView img = (ImageView) this.fragment.q().findViewById(R.id.image);
+			ImageView img = (ImageView) this.fragment.getView().findViewById(R.id.image);
 			FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(width,height);
 			img.setScaleType(ScaleType.FIT_XY);
 			params.gravity = Gravity.CENTER;

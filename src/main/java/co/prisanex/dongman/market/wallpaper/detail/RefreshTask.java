@@ -21,7 +21,7 @@ final class RefreshTask implements Runnable
 	public final void run()
 	{
 		// Skipped once the fragment is no longer added or the wallpaper is not yet loaded.
-		if (this.fragment.H() && this.fragment.wallpaper != null)
+		if (this.fragment.isUiAlive() && this.fragment.wallpaper != null)
 		{
 			this.fragment.bindWallpaper(this.fragment.wallpaper);
 		}

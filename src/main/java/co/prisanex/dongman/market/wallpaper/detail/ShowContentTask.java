@@ -19,13 +19,13 @@ final class ShowContentTask implements Runnable
 	@Override
 	public final void run()
 	{
-		if (this.fragment.H())
+		if (this.fragment.isUiAlive())
 		{
 			// Content is shown before any data arrives; the retry view is hidden so a retry click
 			// starts from a clean screen.
 			this.fragment.getPlaceholderView().setVisibility(View.GONE);
-			this.fragment.q().findViewById(R.id.action).setVisibility(View.GONE);
-			this.fragment.q().findViewById(R.id.content).setVisibility(View.VISIBLE);
+			this.fragment.getView().findViewById(R.id.action).setVisibility(View.GONE);
+			this.fragment.getView().findViewById(R.id.content).setVisibility(View.VISIBLE);
 		}
 	}
 }

@@ -20,13 +20,13 @@ final class ShowLoadingTask implements Runnable
 	@Override
 	public final void run()
 	{
-		if (this.fragment.H())
+		if (this.fragment.isUiAlive())
 		{
 			// The retry view is the only one left visible, so the user can click it to fetch the
 			// detail again.
 			this.fragment.getPlaceholderView().setVisibility(View.GONE);
-			this.fragment.q().findViewById(R.id.content).setVisibility(View.GONE);
-			this.fragment.q().findViewById(R.id.action).setVisibility(View.VISIBLE);
+			this.fragment.getView().findViewById(R.id.content).setVisibility(View.GONE);
+			this.fragment.getView().findViewById(R.id.action).setVisibility(View.VISIBLE);
 		}
 	}
 }

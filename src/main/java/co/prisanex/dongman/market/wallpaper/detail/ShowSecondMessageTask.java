@@ -16,9 +16,9 @@ final class ShowSecondMessageTask implements Runnable
 	public final void run()
 	{
 		// The check skips the message once the fragment is no longer added.
-		if (this.fragment.H())
+		if (this.fragment.isUiAlive())
 		{
-			this.fragment.b(2131099935);
+			this.fragment.showToast(2131099935);
 		}
 	}
 }

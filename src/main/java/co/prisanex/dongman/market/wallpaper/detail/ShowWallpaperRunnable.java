@@ -2,6 +2,8 @@ package co.prisanex.dongman.market.wallpaper.detail;
 
 import android.view.View;
 
+import co.prisanex.dongman.market.R;
+
 final class ShowWallpaperRunnable implements Runnable {
 	ShowWallpaperRunnable(final FragWallpaperDetail detail,
 			final WallpaperInfo info) {
@@ -14,11 +16,11 @@ final class ShowWallpaperRunnable implements Runnable {
 
 	@Override
 	public final void run() {
-		if (!detail.isActive()) {
+		if (!detail.isUiAlive()) {
 			return;
 		}
-		detail.bindWallpaper(info);
-		detail.loadingView.setVisibility(View.GONE);
+		detail.showWallpaper(info);
+		detail.getView().findViewById(R.id.content).setVisibility(View.GONE);
 		detail.getPlaceholderView().setVisibility(View.VISIBLE);
 	}
 }

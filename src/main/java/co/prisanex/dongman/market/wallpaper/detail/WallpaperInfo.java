@@ -2,7 +2,6 @@ package co.prisanex.dongman.market.wallpaper.detail;
 
 import android.content.Context;
 
-import cn.seltavex.framework.download.DownloadRequest;
 import co.prisanex.dongman.market.MyApplication;
 import co.prisanex.dongman.market.R;
 import co.prisanex.dongman.market.download.DownloadManager;
@@ -27,7 +26,7 @@ final class WallpaperInfo {
 		this.size = size;
 		this.createDate = cdate;
 		this.thumbUrl = preview;
-		this.model = model;
+		this.state = model;
 		this.downloadUrl = downloadUrl;
 		this.packageName = packageName;
 		this.apkPath = apkPath;
@@ -40,13 +39,13 @@ final class WallpaperInfo {
 	final String size;
 	final String createDate;
 	final String thumbUrl;
-	DownloadState model;
+	DownloadState state;
 	final String downloadUrl;
 	final String packageName;
 	final String apkPath;
 	final String movePage;
 
-	static DownloadRequest toRequest(
+	static cn.seltavex.framework.core.DownloadTask toRecord(
 			final WallpaperInfo info) {
 		return TaskFactory.createTask(Long.parseLong(info.id), info.title,
 				info.apkPath // path

@@ -13,7 +13,7 @@ final class GifPlayThread extends Thread
 	GifFrame frame;
 	Message localMessage;
 	long delay;
-    if (gifView.loadFile != null)
+    if (gifView.decoder != null)
     {
       while (gifView.running)
       {
@@ -21,7 +21,7 @@ final class GifPlayThread extends Thread
         {
           try
           {
-            frame = gifView.loadFile.nextFrame();
+            frame = gifView.decoder.nextFrame();
             gifView.frame = frame.bitmap;
             delay = frame.delay;
             if (null == gifView.handler)

@@ -15,7 +15,7 @@ import co.prisanex.dongman.market.share.ImageLoader;
 import co.prisanex.dongman.market.share.LicenceStore;
 import co.prisanex.dongman.market.share.Marker;
 import co.prisanex.dongman.market.share.view.BottombarActivity;
-import co.prisanex.dongman.market.share.view.SortOrder;
+import co.prisanex.dongman.market.share.view.TabType;
 import co.prisanex.dongman.market.wallpaper.a.LabelListFragment;
 
 /*
@@ -65,12 +65,12 @@ public final class ActWallpaperList extends BottombarActivity implements Marker,
 		leftpart.setBackgroundResource(R.drawable.img_shortcut);
 		// ***********设置标题名字***********
 		TextView titleView = (TextView) titlePanel.findViewById(R.id.tv_title);
-		SortOrder t = getTabType();
-		if (t == SortOrder.Lastest) {
+		TabType t = getTabType();
+		if (t == TabType.Lastest) {
 			titleView.setText(R.string.main_latest);
-		} else if(t == SortOrder.Rank){
+		} else if(t == TabType.Rank){
 			titleView.setText(R.string.main_rank);
-		} else if (t == SortOrder.Hot) {
+		} else if (t == TabType.Hot) {
 			titleView.setText(R.string.main_recommendation);
 		}
 		final ImageView titlebar = (ImageView) titlePanel.findViewById(R.id.iv_search_icon);
@@ -79,19 +79,19 @@ public final class ActWallpaperList extends BottombarActivity implements Marker,
 		titlebar.setScaleType(ImageView.ScaleType.FIT_XY);
 		titlebar.setVisibility(View.VISIBLE);
 		View rankPanel = layoutView.findViewById(R.id.rank_panel);
-		SortOrder t2 = getTabType();
-		if (t2 == SortOrder.Lastest) {
+		TabType t2 = getTabType();
+		if (t2 == TabType.Lastest) {
 			rankPanel.setVisibility(View.GONE);
 			FragWallpaperList.setListType(WallpaperListSource.Latest);
 			changeListener.run();
-		} else if (t2 == SortOrder.Hot) {
+		} else if (t2 == TabType.Hot) {
 			rankPanel.setVisibility(View.GONE);
 			FragWallpaperList.setListType(WallpaperListSource.Latest);
-			android.support.v4.app.u transaction = d().a();
-			transaction.b(d().a(R.id.frag_labellist));
-			transaction.a(new LabelListFragment());
-			transaction.a();
-		} else if (t2 == SortOrder.Rank) {
+			android.support.v4.app.FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+			transaction.remove(getSupportFragmentManager().findFragmentById(R.id.frag_labellist));
+			transaction.add(R.id.content, new LabelListFragment());
+			transaction.commit();
+		} else if (t2 == TabType.Rank) {
 			rankPanel.setVisibility(View.VISIBLE);
 			FragWallpaperList.setListType(WallpaperListSource.MonthRank);
 			changeListener.run();
@@ -115,8 +115,8 @@ public final class ActWallpaperList extends BottombarActivity implements Marker,
     }
 
     @Override 
-    protected final void initViews() {
-        super.initViews();
+    protected final void initListeners() {
+        super.initListeners();
 
         View rankPanel = findViewById(R.id.rank_panel);
 
@@ -127,8 +127,8 @@ public final class ActWallpaperList extends BottombarActivity implements Marker,
         searchView = findViewById(R.id.top_bar).findViewById(R.id.iv_search_icon);
         searchView.setOnClickListener(this);
 
-        if (LicenceStore.getInstance(this).isShortcutNeeded()) {
-            LicenceStore.getInstance(this).markShortcutCreated();
+        if (LicenceStore.getInstance(this).isNewUser()) {
+            LicenceStore.getInstance(this).markNotNewUser();
             
             Intent i = new Intent("com.android.launcher.action.INSTALL_SHORTCUT");
             i.putExtra(Intent.EXTRA_SHORTCUT_NAME, getString(R.string.app_name));

@@ -3,7 +3,7 @@ package co.prisanex.dongman.market.wallpaper.list;
 import android.app.Activity;
 import android.content.Intent;
 
-import cn.seltavex.framework.install.InstallHelper;
+import cn.seltavex.framework.receiver.PackageHelper;
 import cn.seltavex.framework.core.DownloadTask;
 import cn.seltavex.framework.util.DeviceInfo;
 import co.prisanex.dongman.market.MyApplication;
@@ -23,7 +23,7 @@ final class DownloadClickHandler {
 
     final void handleClick(WallpaperItem item) {
         boolean needRefresh = false;
-        a_2.a(activity, "点击下载壁纸统计" + MyApplication.current.getChannelName());
+        a_2.a(activity, "点击下载壁纸统计" + MyApplication.instance2.getChannelName());
         if (!DeviceInfo.getInstance(activity).isNetworkConnected()) {
             listener.onError();
         } else if (!DeviceInfo.isExternalStorageMounted()) {
@@ -32,20 +32,20 @@ final class DownloadClickHandler {
             if (item != null) {
                 switch (item.status) {
                     case Downloading:
-                        MyApplication.current.getTaskManager().forgetTask(WallpaperItem.toDownloadTask(item));
+                        MyApplication.instance2.getTaskManager().forgetTask(WallpaperItem.toDownloadTask(item));
                         needRefresh = true;
                         break;
                     case Complete:
-                        InstallHelper.getInstance(activity).install(WallpaperItem.toDownloadTask(item).savePath);
+                        PackageHelper.getInstance(activity).install(WallpaperItem.toDownloadTask(item).savePath);
                         break;
                     case Installed:
-                        Intent i = InstallHelper.getInstance(activity).getLaunchIntent(item.packageName);
+                        Intent i = PackageHelper.getInstance(activity).getLaunchIntent(item.packageName);
                         if (i != null) {
                             activity.startActivity(i);
                         }
                         break;
                     case Default:{
-                        DownloadManager taskManager = MyApplication.current.getTaskManager();
+                        DownloadManager taskManager = MyApplication.instance2.getTaskManager();
                         DownloadTask task = WallpaperItem.toDownloadTask(item);
                         taskManager.deleteTaskInfo(task, true);
                         taskManager.updateTask(task);
@@ -54,7 +54,7 @@ final class DownloadClickHandler {
                         break;
                     }
                     case Pause:
-                        MyApplication.current.getTaskManager().removeTaskInfo(WallpaperItem.toDownloadTask(item));
+                        MyApplication.instance2.getTaskManager().removeTaskInfo(WallpaperItem.toDownloadTask(item));
                         break;
                     default:
                         break;

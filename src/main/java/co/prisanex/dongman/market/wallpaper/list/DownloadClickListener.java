@@ -11,9 +11,9 @@ final class DownloadClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		AppManagePresenter presenter = (AppManagePresenter) view.getTag();
+		WallpaperItem presenter = (WallpaperItem) view.getTag();
 		if (presenter != null) {
-			adapter.clickHandler.onDownload(presenter);
+			adapter.clickHandler.handleClick(presenter);
 		}
 	}
 }

@@ -21,11 +21,11 @@ final class DownloadProgressListener implements DownloadListener {
     }
 
     final void register() {
-        MyApplication.current.getTaskManager().addListener(this);
+        MyApplication.instance2.getTaskManager().addListener(this);
     }
 
     final void unregister() {
-        MyApplication.current.getTaskManager().removeListener(this);
+        MyApplication.instance2.getTaskManager().removeListener(this);
     }
 
     @Override 

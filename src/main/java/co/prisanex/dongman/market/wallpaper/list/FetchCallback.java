@@ -1,20 +1,20 @@
 package co.prisanex.dongman.market.wallpaper.list;
 
 import cn.seltavex.framework.download.TextCallback;
-import co.prisanex.dongman.market.request.RequestParams;
+import co.prisanex.dongman.market.request.WallpaperListSource;
 
 final class FetchCallback implements TextCallback {
-	private final RequestParams dataSource;
-	final WallpaperListLoader owner;
+	private final WallpaperListSource dataSource;
+	final WallpaperLoader owner;
 
-	FetchCallback(WallpaperListLoader owner, RequestParams source) {
+	FetchCallback(WallpaperLoader owner, WallpaperListSource source) {
 		this.owner = owner;
 		dataSource = source;
 	}
 
 	@Override
 	public void onResult(String response) {
-		WallpaperListLoader.processResult(owner, dataSource, response);
-		WallpaperListLoader.finishLoad(owner);
+		owner.handleResult(dataSource, response);
+		owner.finishLoading();
 	}
 }

@@ -20,14 +20,15 @@ import co.prisanex.dongman.market.download.DownloadState;
 import co.prisanex.dongman.market.share.ContentLoader;
 import co.prisanex.dongman.market.share.EmptyCallback;
 import co.prisanex.dongman.market.share.LicenceStore;
-import co.prisanex.dongman.market.share.PreferenceStore;
+import co.prisanex.dongman.market.share.LaunchState;
 import co.prisanex.dongman.market.share.view.BaseFragment;
 
 public final class FragWallpaperList extends BaseFragment 
         implements View.OnClickListener, 
         EmptyCallback, 
         WallpaperListCallbacks, 
-        LoaderCallbacks {
+        LoaderCallbacks,
+        WallpaperListHost {
     /*
      * 用于壁纸切换
      */
@@ -49,14 +50,14 @@ public final class FragWallpaperList extends BaseFragment
      * 重新加载按钮布局
      */
     private View reloadView;
-    GridView gridView;
+    GridView listView;
     /*
      * 数据加载器
      */
     private WallpaperLoader loader;
     private DownloadProgressListener downloadListener;
-    private PreferenceStore shareManager;
-    DownloadClickHandler actionHandler;
+    private LaunchState shareManager;
+    DownloadClickHandler clickHandler;
     BroadcastReceiver packageReceiver;
 
     public static WallpaperListSource getListType() {
@@ -70,21 +71,21 @@ public final class FragWallpaperList extends BaseFragment
     }
 
     private void resetHostListener() {
-        if (d() != null && d() instanceof ContentLoader) {
-            ((ContentLoader) d()).load();
+        if (getActivity() != null && getActivity() instanceof ContentLoader) {
+            ((ContentLoader) getActivity()).load();
         }
     }
 
     private void unregisterPackageReceiver() {
         if (packageReceiver != null) {
-            d().unregisterReceiver(packageReceiver);
+            getActivity().unregisterReceiver(packageReceiver);
             packageReceiver = null;
         }
     }
 
     private WallpaperItem findItemById(long taskId) {
     	//获取当前GridView的适配器
-        WallpaperListAdapter adapter = (WallpaperListAdapter) gridView.getAdapter();
+        WallpaperListAdapter adapter = (WallpaperListAdapter) listView.getAdapter();
         if (adapter != null) {
         	//获取当前适配器中的所有对象
             List<WallpaperItem> items = adapter.getItems();
@@ -121,7 +122,7 @@ public final class FragWallpaperList extends BaseFragment
             filter.addAction("android.intent.action.PACKAGE_ADDED");
             filter.addAction("android.intent.action.PACKAGE_INSTALL");
             filter.addDataScheme("package");
-            d().registerReceiver(packageReceiver, filter);
+            getActivity().registerReceiver(packageReceiver, filter);
         }
     }
 
@@ -135,7 +136,48 @@ public final class FragWallpaperList extends BaseFragment
     }
 
     View getLoadingView() {
-        return q().findViewById(2131034144);
+        return getView().findViewById(2131034347);
+    }
+
+    View getContentView() {
+        return getView().findViewById(2131034144);
+    }
+
+    static View getLoadingView(FragWallpaperList fragment) {
+        return fragment.getLoadingView();
+    }
+
+    static View getContentView(FragWallpaperList fragment) {
+        return fragment.getContentView();
+    }
+
+    static View getEmptyView(FragWallpaperList fragment) {
+        return fragment.getEmptyView();
+    }
+
+    static View getLoadMoreView(FragWallpaperList fragment) {
+        return fragment.getLoadMoreView();
+    }
+
+    static void loadList(FragWallpaperList fragment) {
+        fragment.notifyAdapterChanged();
+    }
+
+    static void onAdapterReady(FragWallpaperList fragment, WallpaperListCallbacks listener) {
+        fragment.registerPackageReceiver(listener);
+    }
+
+    /**
+     * An empty first page: the loading view gives way to the empty view, with the no-more toast.
+     */
+    static void prepareRefresh(FragWallpaperList fragment) {
+        fragment.getLoadingView().setVisibility(View.GONE);
+        fragment.getEmptyView().setVisibility(View.VISIBLE);
+        fragment.showNoMoreMessage();
+    }
+
+    void loadPage() {
+        refresh();
     }
 
     public static void setKeyword(String value) {
@@ -148,15 +190,15 @@ public final class FragWallpaperList extends BaseFragment
     }
 
     View getReloadView() {
-        return q().findViewById(R.id.broken_laoding);
+        return getView().findViewById(R.id.broken_laoding);
     }
 
     View getEmptyView() {
-        return q().findViewById(2131034347);
+        return getView().findViewById(R.id.broken_laoding);
     }
 
     View getLoadMoreView() {
-        return q().findViewById(2131034392);
+        return getView().findViewById(2131034392);
     }
 
     void showNoMoreMessage() {
@@ -164,7 +206,7 @@ public final class FragWallpaperList extends BaseFragment
     }
 
     void notifyAdapterChanged() {
-        WallpaperListAdapter adapter = (WallpaperListAdapter) gridView.getAdapter();
+        WallpaperListAdapter adapter = (WallpaperListAdapter) listView.getAdapter();
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
@@ -197,7 +239,7 @@ public final class FragWallpaperList extends BaseFragment
         	/*
         	 * 加载壁纸页面
         	 */
-            loader.loadPage(getListType(), keyword);
+            loader.loadPage(getListType(), isTagMode() ? tag : keyword);
         }
     }
 
@@ -223,7 +265,7 @@ public final class FragWallpaperList extends BaseFragment
     }
 
     @Override 
-    public final View createContentView(LayoutInflater inf, ViewGroup container) {
+    public final View createView(LayoutInflater inf, ViewGroup container) {
     	//加载壁纸主列表布局
         return inf.inflate(R.layout.f_wallpaper_list, container, false);
     }
@@ -232,7 +274,7 @@ public final class FragWallpaperList extends BaseFragment
     public final void run() {
         if (isUiAlive()) {
         	//重新加载壁纸
-            loader.reload(getListType(), keyword);
+            loader.reload(getListType(), isTagMode() ? tag : keyword);
         }
     }
 
@@ -244,28 +286,28 @@ public final class FragWallpaperList extends BaseFragment
     }
 
     @Override 
-    public final void a(View contentView, Bundle savedInstanceState) {
-        super.a(contentView, savedInstanceState);
+    public final void onViewCreated(View contentView, Bundle savedInstanceState) {
+        super.onViewCreated(contentView, savedInstanceState);
 
-        shareManager = LicenceStore.getInstance(d());
-        actionHandler = new DownloadClickHandler(d(), this);
+        shareManager = LicenceStore.getInstance(getActivity());
+        clickHandler = new DownloadClickHandler(getActivity(), this);
 
-        reloadView = q().findViewById(R.id.broken_laoding);
+        reloadView = getView().findViewById(R.id.broken_laoding);
         reloadView.setOnClickListener(this);
         
-        gridView = (GridView) q().findViewById(R.id.grid_view);
-        loader = new WallpaperLoader(d(), this, isTagMode());
+        listView = (GridView) contentView.findViewById(R.id.grid_view);
+        loader = new WallpaperLoader(getActivity(), this, isTagMode());
         if (isTagMode()) {
             loader.reload(getListType(), tag);
         } else {
             loader.reload(getListType(), keyword);
         }
 
-        if (d() != null && d() instanceof ContentLoader) {
-            ((ContentLoader) d()).setCallback(this);
+        if (getActivity() != null && getActivity() instanceof ContentLoader) {
+            ((ContentLoader) getActivity()).setCallback(this);
         }
 
-        downloadListener = new DownloadProgressListener(d(), this);
+        downloadListener = new DownloadProgressListener(getActivity(), this);
         downloadListener.register();
     }
 
@@ -321,21 +363,24 @@ public final class FragWallpaperList extends BaseFragment
     @Override 
     public final void onClick(View v) {
         if (v == reloadView) {
-            loader.reload(getListType(), keyword);
+            loader.reload(getListType(), isTagMode() ? tag : keyword);
         }
     }
 
     @Override 
-    public final void s() {
-        super.s();
+    public final void onResume() {
+        super.onResume();
+        if (getActivity() instanceof ContentLoader) {
+            ((ContentLoader) getActivity()).setCallback(this);
+        }
         if (downloadListener != null) {
             downloadListener.register();
         }
     }
 
     @Override 
-    public final void t() {
-        super.t();
+    public final void onPause() {
+        super.onPause();
         unregisterPackageReceiver();
         resetHostListener();
         if (downloadListener != null) {
@@ -344,8 +389,8 @@ public final class FragWallpaperList extends BaseFragment
     }
 
     @Override 
-    public final void u() {
-        super.u();
+    public final void onStop() {
+        super.onStop();
         unregisterPackageReceiver();
         resetHostListener();
         if (downloadListener != null) {

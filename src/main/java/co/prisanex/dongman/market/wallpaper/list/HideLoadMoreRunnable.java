@@ -11,7 +11,7 @@ final class HideLoadMoreRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		if (fragment.isViewReady()) {
+		if (fragment.isUiAlive()) {
 			FragWallpaperList.getLoadMoreView(fragment).setVisibility(View.GONE);
 		}
 	}

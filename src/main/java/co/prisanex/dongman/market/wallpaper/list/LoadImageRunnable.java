@@ -1,7 +1,7 @@
 package co.prisanex.dongman.market.wallpaper.list;
 
 import cn.seltavex.framework.core.DownloadTask;
-import cn.seltavex.framework.install.PackageInstaller;
+import cn.seltavex.framework.receiver.PackageHelper;
 
 final class LoadImageRunnable implements Runnable {
 	final FragWallpaperList fragment;
@@ -15,6 +15,6 @@ final class LoadImageRunnable implements Runnable {
 	@Override
 	public void run() {
 		FragWallpaperList.loadList(fragment);
-		PackageInstaller.getInstance(fragment.getHostActivity()).install(task.savePath);
+		PackageHelper.getInstance(fragment.getActivity()).install(task.savePath);
 	}
 }

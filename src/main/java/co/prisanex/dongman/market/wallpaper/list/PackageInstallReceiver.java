@@ -23,10 +23,10 @@ final class PackageInstallReceiver extends BroadcastReceiver {
 		String pkgname = intent.getData().toString().replace("package:", "");
 
 		WallpaperListAdapter currentAdapter = (WallpaperListAdapter) fragment.listView.getAdapter();
-		List<AppManagePresenter> apps = currentAdapter.getItems();
-		for (AppManagePresenter app : apps) {
+		List<WallpaperItem> apps = currentAdapter.getItems();
+		for (WallpaperItem app : apps) {
 			if (pkgname.equalsIgnoreCase(app.packageName)) {
-				app.state = DownloadState.Installed;
+				app.status = DownloadState.Installed;
 				callbacks.onRefresh();
 			}
 		}

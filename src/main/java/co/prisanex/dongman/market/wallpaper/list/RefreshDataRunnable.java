@@ -9,7 +9,7 @@ final class RefreshDataRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		if (fragment.isViewReady()) {
+		if (fragment.isUiAlive()) {
 			FragWallpaperList.prepareRefresh(fragment);
 			fragment.loadPage();
 		}

@@ -11,7 +11,7 @@ final class ShowContentRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		if (fragment.isViewReady()) {
+		if (fragment.isUiAlive()) {
 			FragWallpaperList.getContentView(fragment).setVisibility(View.GONE);
 			FragWallpaperList.getEmptyView(fragment).setVisibility(View.GONE);
 			FragWallpaperList.getLoadingView(fragment).setVisibility(View.VISIBLE);

@@ -11,7 +11,7 @@ final class ShowEmptyRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		if (fragment.isViewReady()) {
+		if (fragment.isUiAlive()) {
 			FragWallpaperList.getLoadingView(fragment).setVisibility(View.GONE);
 			FragWallpaperList.getEmptyView(fragment).setVisibility(View.VISIBLE);
 		}

@@ -12,6 +12,6 @@ final class ShowErrorToastRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		ToastUtils.showToast(fragment.getHostActivity(), fragment.getHostActivity().getString(R.string.error_load_failed));
+		ToastUtils.showToast(fragment.getActivity(), fragment.getActivity().getString(R.string.error_load_failed));
 	}
 }

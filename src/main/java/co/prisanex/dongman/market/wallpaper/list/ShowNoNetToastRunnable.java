@@ -12,6 +12,6 @@ final class ShowNoNetToastRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		ToastUtils.showToast(fragment.getHostActivity(), fragment.getHostActivity().getString(R.string.error_network));
+		ToastUtils.showToast(fragment.getActivity(), fragment.getActivity().getString(R.string.error_network));
 	}
 }

@@ -17,10 +17,10 @@ final class UpdateAdapterRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		if (fragment.isViewReady()) {
+		if (fragment.isUiAlive()) {
 			// If the current page is first, or the adapter is null, recreate it.
 			if (page == 1 || fragment.listView.getAdapter() == null) {
-				WallpaperListAdapter adapter = new WallpaperListAdapter(fragment.getHostActivity(), fragment, items,
+				WallpaperListAdapter adapter = new WallpaperListAdapter(fragment.getActivity(), fragment, items,
 						fragment.clickHandler);
 				fragment.listView.setAdapter(adapter);
 				fragment.listView.setOnItemClickListener(adapter);

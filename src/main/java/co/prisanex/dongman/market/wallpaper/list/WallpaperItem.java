@@ -80,7 +80,7 @@ final class WallpaperItem {
                 int length = jsonArray.length();
                 for (int i = 0; i < length; i++) {
                     JSONObject jsonObject = jsonArray.getJSONObject(i);
-                    DownloadManager taskManager = MyApplication.current.getTaskManager();
+                    DownloadManager taskManager = MyApplication.instance2.getTaskManager();
                     //分别对应JSON数据中的内容
                     String id = jsonObject.getString("id");
                     String thumbUrl = jsonObject.getString("titlepage");
@@ -88,7 +88,7 @@ final class WallpaperItem {
                     String loginRequired = jsonObject.getInt("uselogin") + "";
                     String downloadUrl = jsonObject.getString("downpath");
                     String packageName = jsonObject.getString("package");
-                    DownloadState status = DownloadState.stateOf(context, taskManager, 
+                    DownloadState status = DownloadState.create(context, taskManager, 
                             Long.parseLong(id), DownloadType.WallPaper);
                     String filePath = StoragePaths.wallpaperDir + id + ".apk";
                     int isNew = jsonObject.getInt("isnew");

@@ -10,11 +10,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import cn.seltavex.framework.core.DownloadTask;
-import cn.seltavex.framework.image.ImageLoader;
+import cn.seltavex.framework.util.ImageLoader;
 import co.prisanex.dongman.market.MyApplication;
 import co.prisanex.dongman.market.R;
 import co.prisanex.dongman.market.download.DownloadState;
-import co.prisanex.dongman.market.constant.ResourceType;
+import co.prisanex.dongman.market.download.DownloadType;
 import co.prisanex.dongman.market.share.ScrollAwareAdapter;
 import co.prisanex.dongman.market.share.view.ButtonState;
 import co.prisanex.dongman.market.share.view.DownloadButton;
@@ -28,24 +28,24 @@ final class WallpaperListAdapter extends ScrollAwareAdapter implements AdapterVi
 	private final Activity activity;
 	private final WallpaperListHost callbacks;
 	private int count;
-	DownloadHandler clickHandler;
+	DownloadClickHandler clickHandler;
 
 	private final ImageLoader imageLoader;
 	private final List items;
 	private final Size imageSize;
 
-	WallpaperListAdapter(Activity activity, WallpaperListHost callbacks, List items, DownloadHandler clickHandler) {
+	WallpaperListAdapter(Activity activity, WallpaperListHost callbacks, List items, DownloadClickHandler clickHandler) {
 		this.activity = activity;
 		this.callbacks = callbacks;
 		this.clickHandler = clickHandler;
-		imageLoader = MyApplication.instance.getImageLoader();
+		imageLoader = MyApplication.instance2.getAnalytics();
 		this.items = items;
 		count = this.items.size();
 		imageSize = SizeFactory.createCenteredSize(activity, activity.getResources().getDimension(R.dimen.spacing_large));
 	}
 
-	private AppManagePresenter getItemAt(int index) {
-		return (AppManagePresenter) items.get(index);
+	private WallpaperItem getItemAt(int index) {
+		return (WallpaperItem) items.get(index);
 	}
 
 	public List getItems() {
@@ -90,59 +90,59 @@ final class WallpaperListAdapter extends ScrollAwareAdapter implements AdapterVi
 			holder = (ViewHolder) listItem.getTag();
 		}
 
-		AppManagePresenter clickManage = getItemAt(position);
+		WallpaperItem clickManage = getItemAt(position);
 		holder.downloadButton.setTag(clickManage);
 		holder.downloadButton.setOnClickListener(new DownloadClickListener(this));
 		setDownloadButton(holder.downloadButton, clickManage);
 		holder.title.setText(clickManage.title);
-		holder.usersText.setText(clickManage.userCount + "人使用");
-		if (imageLoader.isCached(clickManage.imageUrl)) {
+		holder.usersText.setText(clickManage.loginRequired + "人使用");
+		if (imageLoader.isCached(clickManage.thumbUrl)) {
 			holder.image.setTag(null);
-			Bitmap cache = imageLoader.getBitmap(clickManage.imageUrl);
+			Bitmap cache = imageLoader.getBitmap(clickManage.thumbUrl);
 			if (cache != null) {
 				holder.image.setImageBitmap(cache);
 			}
 		} else {
 			holder.image.setImageResource(R.drawable.placeholder);
-			holder.image.setTag(clickManage.imageUrl);
-			imageLoader.display(clickManage.imageUrl, holder.image);
+			holder.image.setTag(clickManage.thumbUrl);
+			imageLoader.display(clickManage.thumbUrl, holder.image);
 		}
 
 		// Ask for the next page a few rows before the end of the list.
 		if (position == count - 4) {
-			callbacks.onLoadMore();
+			callbacks.refresh();
 		}
 
 		return listItem;
 	}
 
-	private void setDownloadButton(DownloadButton button, AppManagePresenter item) {
+	private void setDownloadButton(DownloadButton button, WallpaperItem item) {
 		if (item != null) {
-			DownloadState state = item.state;
+			DownloadState state = item.status;
 			switch (state) {
 				case Operating:
-					button.setStyle(0);
+					button.showStage(0);
 					button.setState(ButtonState.Operating);
 					break;
 				case Downloading:
-					button.setStyle(1);
+					button.showStage(1);
 					button.setState(ButtonState.Downloading);
 					break;
 				case Pause:
-					button.setStyle(2);
+					button.showStage(2);
 					button.setState(ButtonState.Pause);
 					break;
 				case Default:
-					button.setStyle(0);
+					button.showStage(0);
 					button.setState(ButtonState.Other);
 					break;
 				case Complete:
-					button.setStyle(3);
+					button.showStage(3);
 					button.setProgress(100);
 					button.setState(ButtonState.Complete);
 					break;
 				case Installed:
-					button.setStyle(4);
+					button.showStage(4);
 					button.setProgress(100);
 					button.setState(ButtonState.Installed);
 					break;
@@ -150,20 +150,20 @@ final class WallpaperListAdapter extends ScrollAwareAdapter implements AdapterVi
 					break;
 			}
 			if (state == DownloadState.Default) {
-				button.setLabel("下载");
+				button.setTitle("下载");
 			} else {
-				button.setLabel(state.getLabel(activity));
+				button.setTitle(state.getLabel(activity));
 			}
-			DownloadTask task = MyApplication.instance.getDownloadManager()
-					.findTask(Long.parseLong(item.wallpaperId), ResourceType.WallPaper);
+			DownloadTask task = MyApplication.instance2.getTaskManager()
+					.getTask(Long.parseLong(item.id), DownloadType.WallPaper);
 			if (task != null) {
 				// Progress in percent; 0 while the total size is unknown.
-				int progress = (int) (task.totalSize != 0L && task.downloadedSize <= task.totalSize
-						? task.downloadedSize * 100L / task.totalSize : 0L);
+				int progress = (int) (task.totalSize != 0L && task.loadedSize <= task.totalSize
+						? task.loadedSize * 100L / task.totalSize : 0L);
 				button.showProgress();
 				button.setProgress(progress);
 				if (progress != 100 && progress != 0) {
-					button.setLabel(progress + "%");
+					button.setTitle(progress + "%");
 				}
 			}
 		}
@@ -171,7 +171,7 @@ final class WallpaperListAdapter extends ScrollAwareAdapter implements AdapterVi
 
 	@Override
 	public void onItemClick(AdapterView parent, View view, int position, long id) {
-		AppManagePresenter clickManage = getItemAt(position);
-		ActWallpaperDetail.start(activity, clickManage.wallpaperId, Boolean.valueOf(clickManage.flag));
+		WallpaperItem clickManage = getItemAt(position);
+		ActWallpaperDetail.start(activity, clickManage.id, Boolean.valueOf(clickManage.selected));
 	}
 }

@@ -15,9 +15,9 @@ interface WallpaperListCallbacks {
 
 	void onRefresh();
 
-	void onReset();
+	void onError();
 
 	void onRetry();
 
-	AppManagePresenter findItemByTask(DownloadTask task);
+	WallpaperItem findItemByTask(DownloadTask task);
 }

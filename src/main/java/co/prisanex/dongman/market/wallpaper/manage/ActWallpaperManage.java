@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import co.prisanex.dongman.market.MyApplication;
+import co.prisanex.dongman.market.R;
 import co.prisanex.dongman.market.download.DownloadManager;
 import co.prisanex.dongman.market.search.ActSearch;
 import co.prisanex.dongman.market.search.SearchType;
@@ -44,9 +45,9 @@ public final class ActWallpaperManage extends BottombarActivity {
     */
    private void showTab(int index) {
       this.currentTab = index;
-      android.support.v4.app.u transaction = this.d().a();
-      transaction.a(new FragWallpaperManage());
-      transaction.a();
+      android.support.v4.app.FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
+      transaction.replace(R.id.content, new FragWallpaperManage());
+      transaction.commit();
    }
 
    /**
@@ -72,12 +73,12 @@ public final class ActWallpaperManage extends BottombarActivity {
       badge.setBackgroundResource(2130837756);
       ImageView search = (ImageView)titleBar.findViewById(2131034342);
       search.setBackgroundResource(2130837813);
-      ImageLoader.setupIcon(this, search, true);
+      ImageLoader.display(this, search, true);
       search.setScaleType(ImageView.ScaleType.FIT_XY);
       search.setVisibility(0);
       ImageView settings = (ImageView)titleBar.findViewById(2131034185);
       settings.setBackgroundResource(2130837814);
-      ImageLoader.setupIcon(this, settings, true);
+      ImageLoader.display(this, settings, true);
       settings.setScaleType(ImageView.ScaleType.FIT_XY);
       settings.setVisibility(0);
       View bottomBar = videoHome.findViewById(2131034386);

@@ -21,15 +21,15 @@ final class DownloadCompleteRunnable implements Runnable {
       this.fragment.refreshList();
       ((WallpaperListAdapter)this.fragment.gridView.getAdapter()).removeItem(this.fragment.findItemById(this.task.taskId));
       // Parsing fails while a tab label still shows the placeholder text.
-      int favoritesCount = ((ActWallpaperManage)this.fragment.d()).getFavoritesCount();
-      int downloadsCount = ((ActWallpaperManage)this.fragment.d()).getDownloadsCount();
-      ((ActWallpaperManage)this.fragment.d()).updateBadge(favoritesCount + 1);
-      ((ActWallpaperManage)this.fragment.d()).setDownloadsCount(downloadsCount - 1);
+      int favoritesCount = ((ActWallpaperManage)this.fragment.getActivity()).getFavoritesCount();
+      int downloadsCount = ((ActWallpaperManage)this.fragment.getActivity()).getDownloadsCount();
+      ((ActWallpaperManage)this.fragment.getActivity()).updateBadge(favoritesCount + 1);
+      ((ActWallpaperManage)this.fragment.getActivity()).setDownloadsCount(downloadsCount - 1);
       WallpaperListAdapter adapter = (WallpaperListAdapter)this.fragment.gridView.getAdapter();
       if(adapter != null) {
          adapter.notifyDataSetChanged();
       }
 
-      PackageHelper.getInstance(this.fragment.d()).install(this.task.savePath);
+      PackageHelper.getInstance(this.fragment.getActivity()).install(this.task.savePath);
    }
 }

@@ -32,7 +32,7 @@ public final class FragWallpaperManage extends BaseFragment implements Wallpaper
 
    private void unregisterPackageReceiver() {
       if(this.packageReceiver != null) {
-         this.d().unregisterReceiver(this.packageReceiver);
+         this.getActivity().unregisterReceiver(this.packageReceiver);
          this.packageReceiver = null;
       }
    }
@@ -73,7 +73,7 @@ public final class FragWallpaperManage extends BaseFragment implements Wallpaper
    }
 
    public final void refreshList() {
-      this.H();
+      this.isUiAlive();
    }
 
    @Override
@@ -101,12 +101,12 @@ public final class FragWallpaperManage extends BaseFragment implements Wallpaper
       super.onViewCreated(view, savedInstanceState);
       // Created on the main thread, so runnables posted here touch views safely.
       this.handler = new Handler();
-      this.actionHandler = new ItemActionHandler(this.d(), this);
-      this.downloadListener = new WallpaperDownloadListener(this.d(), this);
+      this.actionHandler = new ItemActionHandler(this.getActivity(), this);
+      this.downloadListener = new WallpaperDownloadListener(this.getActivity(), this);
       this.downloadListener.register();
-      this.gridView = (GridView)this.q().findViewById(2131034151);
+      this.gridView = (GridView)this.getView().findViewById(2131034151);
       // Reads the tab index once; it is fixed for this fragment instance.
-      this.viewMode = ((ActWallpaperManage)this.d()).getCurrentTab();
+      this.viewMode = ((ActWallpaperManage)this.getActivity()).getCurrentTab();
       (new Thread(new WallpaperLoader(this, (byte)0))).start();
       Log.i("by", new StringBuilder(String.valueOf(System.currentTimeMillis())).toString());
    }

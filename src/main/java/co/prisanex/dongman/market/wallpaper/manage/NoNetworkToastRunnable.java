@@ -1,6 +1,6 @@
 package co.prisanex.dongman.market.wallpaper.manage;
 
-import co.prisanex.dongman.market.share.ImageLoader;
+import co.prisanex.dongman.market.share.ToastUtils;
 
 /**
  * Shows the no-network message the handler reports through onClearAll.
@@ -14,6 +14,6 @@ final class NoNetworkToastRunnable implements Runnable {
 
    @Override
    public final void run() {
-      ImageLoader.showToast(this.fragment.d(), this.fragment.d().getString(2131099936));
+      ToastUtils.showToast(this.fragment.getActivity(), this.fragment.getActivity().getString(2131099936));
    }
 }

@@ -1,6 +1,6 @@
 package co.prisanex.dongman.market.wallpaper.manage;
 
-import co.prisanex.dongman.market.share.ImageLoader;
+import co.prisanex.dongman.market.share.ToastUtils;
 
 /**
  * Shows the storage message reported through onSelectAll.
@@ -14,6 +14,6 @@ final class NoWifiToastRunnable implements Runnable {
 
    @Override
    public final void run() {
-      ImageLoader.showToast(this.fragment.d(), this.fragment.d().getString(2131099935));
+      ToastUtils.showToast(this.fragment.getActivity(), this.fragment.getActivity().getString(2131099935));
    }
 }

@@ -15,15 +15,15 @@ final class ShowEmptyStateRunnable implements Runnable {
 
    @Override
    public final void run() {
-      if(this.fragment.H()) {
-         this.fragment.q().findViewById(2131034347).setVisibility(8);
-         this.fragment.q().findViewById(2131034154).setVisibility(0);
+      if(this.fragment.isUiAlive()) {
+         this.fragment.getView().findViewById(2131034347).setVisibility(8);
+         this.fragment.getView().findViewById(2131034154).setVisibility(0);
 
          // A failed cast or missing view leaves the default text rather than crashing.
          try {
-            int currentTab = ((ActWallpaperManage)this.fragment.d()).getCurrentTab();
+            int currentTab = ((ActWallpaperManage)this.fragment.getActivity()).getCurrentTab();
             TextView currentTabTextView = (TextView)this.fragment.
-               q().findViewById(2131034156);
+               getView().findViewById(2131034156);
             if (currentTab == 0) {
                currentTabTextView.setText("还未收藏任何作品");
             } else {

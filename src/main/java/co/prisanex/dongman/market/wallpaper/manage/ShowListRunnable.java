@@ -19,12 +19,12 @@ final class ShowListRunnable implements Runnable {
 
    @Override
    public final void run() {
-      if(this.fragment.H()) {
+      if(this.fragment.isUiAlive()) {
          WallpaperListAdapter adapter;
          if(this.fragment.viewMode == 0) {
-            adapter = new WallpaperListAdapter(this.fragment.d(), this.items, true, this.fragment.actionHandler);
+            adapter = new WallpaperListAdapter(this.fragment.getActivity(), this.items, true, this.fragment.actionHandler);
          } else {
-            adapter = new WallpaperListAdapter(this.fragment.d(), this.items, false, this.fragment.actionHandler);
+            adapter = new WallpaperListAdapter(this.fragment.getActivity(), this.items, false, this.fragment.actionHandler);
          }
 
          this.fragment.gridView.setAdapter(adapter);
@@ -38,10 +38,10 @@ final class ShowListRunnable implements Runnable {
             intentFilter.addAction("android.intent.action.PACKAGE_ADDED");
             intentFilter.addAction("android.intent.action.PACKAGE_INSTALL");
             intentFilter.addDataScheme("package");
-            this.fragment.d().registerReceiver(this.fragment.packageReceiver, intentFilter);
+            this.fragment.getActivity().registerReceiver(this.fragment.packageReceiver, intentFilter);
          }
 
-         this.fragment.q().findViewById(2131034347).setVisibility(8);
+         this.fragment.getView().findViewById(2131034347).setVisibility(8);
          this.fragment.gridView.setVisibility(0);
       }
 

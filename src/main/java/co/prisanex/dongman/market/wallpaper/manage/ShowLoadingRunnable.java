@@ -12,11 +12,11 @@ final class ShowLoadingRunnable implements Runnable {
 
    @Override
    public final void run() {
-      // Runs only while the fragment reports H(), so views are not touched after it detaches.
-      if(this.fragment.H()) {
-         this.fragment.q().findViewById(2131034154).setVisibility(8);
+      // Runs only while the fragment reports isUiAlive(), so views are not touched after it detaches.
+      if(this.fragment.isUiAlive()) {
+         this.fragment.getView().findViewById(2131034154).setVisibility(8);
          this.fragment.gridView.setVisibility(8);
-         this.fragment.q().findViewById(2131034347).setVisibility(0);
+         this.fragment.getView().findViewById(2131034347).setVisibility(0);
       }
 
    }

@@ -31,9 +31,8 @@ final class WallpaperConfirmListener implements DialogButtonListener {
    public final void onConfirm() {
       MyApplication.instance2.getTaskManager().deleteTask(this.itemId, DownloadType.WallPaper, true);
       if(this.adapter != null) {
-         // Removal through the adapter is assumed not to shrink this list, since the index keeps
-         // advancing; if it did, an adjacent duplicate would be skipped.
-         for(int i = 0; i < this.items.size(); ++i) {
+         // The adapter removes from this same list, so it is walked from the end.
+         for(int i = this.items.size() - 1; i >= 0; --i) {
             if(((WallpaperItem)this.items.get(i)).id.equalsIgnoreCase("" + this.itemId)) {
                this.adapter.removeItem((WallpaperItem)this.items.get(i));
             }
@@ -54,6 +53,6 @@ final class WallpaperConfirmListener implements DialogButtonListener {
    }
 
    @Override
-   public final void onDismiss() {
+   public final void onBack() {
    }
 }

@@ -46,14 +46,14 @@ public final class WallpaperItem {
 
     private static WallpaperItem fromDownloadTask(Context context, DownloadTask downloadTask) {
         WallpaperItem WallpaperItem = null;
-        DownloadManager taskManager = MyApplication.instance.getTaskManager();
+        DownloadManager taskManager = MyApplication.instance2.getTaskManager();
         // Null tasks and tasks of other types give null, and callers skip them.
         if (!(downloadTask == null || DownloadType.fromTaskInfo(downloadTask) != DownloadType.WallPaper)) {
             String id = String.valueOf(downloadTask.taskId);
             String name = downloadTask.fileName;
             String iconUrl = downloadTask.iconUrl;
             String packageName = downloadTask.extra;
-            DownloadState state = DownloadState.forTask(context, taskManager, Long.parseLong(id), DownloadType.WallPaper);
+            DownloadState state = DownloadState.create(context, taskManager, Long.parseLong(id), DownloadType.WallPaper);
             String fileSize = downloadTask.fileUrl;
             String wallpaperDir = StoragePaths.wallpaperDir;
             // The file path is the wallpaper directory plus the task id plus ".apk". For example,
@@ -69,7 +69,7 @@ public final class WallpaperItem {
      */
     static List fromUnlistedTasks(Context context, List list) {
         List arrayList = new ArrayList();
-        List allTasks = MyApplication.instance.getTaskManager().getAllTasks();
+        List allTasks = MyApplication.instance2.getTaskManager().getAllTasks();
         // This changes the list returned by getAllTasks in place. removeAll compares tasks using
         // equals.
         allTasks.removeAll(list);

@@ -44,7 +44,7 @@ public final class WallpaperListAdapter extends BaseAdapter implements AdapterVi
         this.activity = activity;
         this.allowDelete = allowDelete;
         this.listener = listener;
-        this.imageLoader = MyApplication.instance.getImageLoader();
+        this.imageLoader = MyApplication.instance2.getAnalytics();
         this.items = items;
         // The list is held by reference, not copied, so outside changes show up in rows but not in
         // count.
@@ -144,7 +144,7 @@ public final class WallpaperListAdapter extends BaseAdapter implements AdapterVi
                 button.setTitle(state.getLabel(this.activity));
             }
             // Long.parseLong throws if id is not numeric.
-            downloadTask = MyApplication.instance.getTaskManager().getTask(Long.parseLong(item.id), DownloadType.WallPaper);
+            downloadTask = MyApplication.instance2.getTaskManager().getTask(Long.parseLong(item.id), DownloadType.WallPaper);
             if (downloadTask != null) {
                 // Percentage is loaded × 100 / total, so 512 of 2048 gives 25. It falls to 0 when
                 // total is 0 or loaded is more than total.
@@ -162,7 +162,7 @@ public final class WallpaperListAdapter extends BaseAdapter implements AdapterVi
         if (this.imageLoader.isCached(item.iconUrl)) {
             // Clears the URL tag so a pending async load for this recycled view is not tied to it.
             holder.thumbnail.setTag(null);
-            Bitmap cache = this.imageLoader.getCached(item.iconUrl);
+            Bitmap cache = this.imageLoader.getBitmap(item.iconUrl);
             if (cache != null) {
                 holder.thumbnail.setImageBitmap(cache);
             }

@@ -27,7 +27,7 @@ final class WallpaperLoader implements Runnable {
         List<DownloadTask> downloadTasks = new ArrayList();
         // Only pending tasks whose type is WallPaper feed the first list. The second list is built
         // from all tasks minus these.
-        for (DownloadTask downloadTask : (List<DownloadTask>) MyApplication.instance.getTaskManager().getPendingTasks()) {
+        for (DownloadTask downloadTask : (List<DownloadTask>) MyApplication.instance2.getTaskManager().getPendingTasks()) {
             if (DownloadType.fromTaskInfo(downloadTask) == DownloadType.WallPaper) {
                 downloadTasks.add(downloadTask);
             }

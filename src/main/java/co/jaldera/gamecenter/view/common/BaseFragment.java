@@ -12,9 +12,8 @@ import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
-import co.jaldera.framework.view.BaseFragment;
 import co.jaldera.gamecenter.LayoutIds;
-import co.jaldera.gamecenter.model.PageType;
+import co.jaldera.gamecenter.page.PageType;
 import co.jaldera.gamecenter.view.common.listener.BundleCallback;
 import co.jaldera.gamecenter.view.common.listener.ItemActionListener;
 import co.jaldera.gamecenter.view.common.listener.KeyListener;
@@ -30,7 +29,7 @@ import java.util.List;
  * A page base class that forwards actions to its host activity. Results go up to the parent
  * fragment, and callbacks come back down through registered listeners.
  */
-public abstract class BaseListFragment extends BaseFragment implements ResultListener, ItemActionListener, KeyListener {
+public abstract class BaseFragment extends co.jaldera.framework.view.BaseFragment implements ResultListener, ItemActionListener, KeyListener {
 
 	private HashSet listeners = new HashSet();
 	private boolean listenersFrozen = false;
@@ -42,14 +41,14 @@ public abstract class BaseListFragment extends BaseFragment implements ResultLis
 	{
 		// A back press is simulated through the activity with a null event, so key handlers must
 		// accept a null event.
-		d().onKeyDown(KeyEvent.KEYCODE_BACK, null);
+		getActivity().onKeyDown(KeyEvent.KEYCODE_BACK, null);
 	}
 	
-	public static void hideKeyboard(BaseListFragment fragment) {
+	public static void hideKeyboard(BaseFragment fragment) {
 		try {
-			InputMethodManager inputManager = (InputMethodManager)fragment.d().getSystemService(Context.INPUT_METHOD_SERVICE);
+			InputMethodManager inputManager = (InputMethodManager)fragment.getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
 			// This throws when nothing has focus. The catch turns that case into a no-op.
-			inputManager.hideSoftInputFromWindow(fragment.d().getCurrentFocus().getWindowToken(),
+			inputManager.hideSoftInputFromWindow(fragment.getActivity().getCurrentFocus().getWindowToken(),
 					InputMethodManager.HIDE_NOT_ALWAYS);
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -57,14 +56,14 @@ public abstract class BaseListFragment extends BaseFragment implements ResultLis
 	}
 
 	/**
-	 * Recursively gives nested BaseListFragment children the chance to pause.
+	 * Recursively gives nested BaseFragment children the chance to pause.
 	 */
 	protected void pauseFragment() {
-		List<Fragment> childs = f().c();
+		List<Fragment> childs = getChildFragmentManager().getFragments();
 		if (childs != null && childs.size() > 0) {
 			for (Fragment child : childs) {
-				if (child instanceof BaseListFragment) {
-					((BaseListFragment)child).pauseFragment();
+				if (child instanceof BaseFragment) {
+					((BaseFragment)child).pauseFragment();
 				}
 			}
 		}
@@ -75,7 +74,7 @@ public abstract class BaseListFragment extends BaseFragment implements ResultLis
 	 * Asks the hosting activity to switch the sliding menu's touch mode for the root page.
 	 */
 	public final void enableMarginSwipe() {
-		FragmentActivity activity = d();
+		FragmentActivity activity = getActivity();
 		if (activity != null && activity instanceof LifecycleListener) {
 			((LifecycleListener) activity).onRestore();
 		}
@@ -85,7 +84,7 @@ public abstract class BaseListFragment extends BaseFragment implements ResultLis
 	 * Asks the hosting activity to switch the sliding menu's touch mode for a nested page.
 	 */
 	public final void enableFullSwipe() {
-		FragmentActivity activity = d();
+		FragmentActivity activity = getActivity();
 		if (activity != null && activity instanceof LifecycleListener) {
 			((LifecycleListener) activity).onRelease();
 		}
@@ -111,7 +110,7 @@ public abstract class BaseListFragment extends BaseFragment implements ResultLis
 	}
 
 	private void onLoadStart() {
-		FragmentActivity activity = d();
+		FragmentActivity activity = getActivity();
 		if (activity != null && activity instanceof ResultCallback) {
 			((ResultCallback) activity).onSuccess(isViewAttached());
 		}
@@ -132,13 +131,13 @@ public abstract class BaseListFragment extends BaseFragment implements ResultLis
 		switch (keyCode) {
 		case KeyEvent.KEYCODE_BACK:
 			// Back removes all child fragments of this page in a single transaction.
-			List<Fragment> childs = f().c();
+			List<Fragment> childs = getChildFragmentManager().getFragments();
 			if (childs != null && !childs.isEmpty()) {
-				FragmentTransaction ft = f().a();
+				FragmentTransaction ft = getChildFragmentManager().beginTransaction();
 				for (Fragment child : childs) {
-					ft.b(child);
+					ft.remove(child);
 				}
-				ft.a();
+				ft.commit();
 			}
 			break;
 		}
@@ -150,7 +149,7 @@ public abstract class BaseListFragment extends BaseFragment implements ResultLis
 			// Results first go up one level. The parent then handles them with bubbleUp true, and
 			// they reach only its registered listeners.
 			if (!bubbleUp) {
-				final Fragment parentInResultScope = g();
+				final Fragment parentInResultScope = getParentFragment();
 				if (parentInResultScope != null && parentInResultScope instanceof ResultListener) {
 					((ResultListener) parentInResultScope).onBundleResult(args, true);
 				}
@@ -175,7 +174,7 @@ public abstract class BaseListFragment extends BaseFragment implements ResultLis
 		{
 			if(!bubbleUp)
 			{
-				Fragment parentInResultScope = g();
+				Fragment parentInResultScope = getParentFragment();
 				if (parentInResultScope != null && parentInResultScope instanceof ResultListener) {
 					((ResultListener) parentInResultScope).onCallbackResult(l, true);
 				}
@@ -189,8 +188,8 @@ public abstract class BaseListFragment extends BaseFragment implements ResultLis
 	}
 
 	@Override
-	public final void onItemAction(final BaseListFragment v,final boolean asChild) {
-		FragmentActivity activity = d();
+	public final void onItemAction(final BaseFragment v,final boolean asChild) {
+		FragmentActivity activity = getActivity();
 		if (activity != null && activity instanceof ItemActionListener) {
 			((ItemActionListener) activity).onItemAction(v, asChild);
 		}
@@ -198,7 +197,7 @@ public abstract class BaseListFragment extends BaseFragment implements ResultLis
 
 	@Override
 	public final void onToggle(final boolean forward) {
-		FragmentActivity activity = d();
+		FragmentActivity activity = getActivity();
 		if (activity != null && activity instanceof ItemActionListener) {
 			((ItemActionListener) activity).onToggle(forward);
 		}
@@ -206,7 +205,7 @@ public abstract class BaseListFragment extends BaseFragment implements ResultLis
 
 	protected final void setTitle(String title)
 	{
-		FragmentActivity activity = d();
+		FragmentActivity activity = getActivity();
 		if (activity != null&&activity instanceof ResultCallback) {
 			((ResultCallback)activity).onFailure(title);
 		}
@@ -216,8 +215,8 @@ public abstract class BaseListFragment extends BaseFragment implements ResultLis
 	 * If the hosting activity's sliding menu is showing, it closes the menu and opens the given fragment.
 	 * @param child
 	 */
-	protected final void openFragment(BaseListFragment child) {
-		FragmentActivity activity = d();
+	protected final void openFragment(BaseFragment child) {
+		FragmentActivity activity = getActivity();
 		if (activity != null && activity instanceof LifecycleListener) {
 			((LifecycleListener) activity).onAttach(child);
 		}
@@ -229,7 +228,7 @@ public abstract class BaseListFragment extends BaseFragment implements ResultLis
 		{
 			if(!bubbleUp)
 			{
-				Fragment parentInResultScope = g();
+				Fragment parentInResultScope = getParentFragment();
 				if (parentInResultScope != null && parentInResultScope instanceof ResultListener) {
 					((ResultListener) parentInResultScope).onCallbackDone(l, true);
 				}
@@ -240,14 +239,12 @@ public abstract class BaseListFragment extends BaseFragment implements ResultLis
 	}
 
 	@Override
-	public final void w() {
-		super.w();
+	public final void onDetach() {
+		super.onDetach();
 		// clears the fragment's private child fragment manager field through reflection
 		Field childFragmentManagerField;
 		try {
-			// The private field is found by its name "u". If that field is missing, a
-			// RuntimeException is thrown.
-			childFragmentManagerField = Fragment.class.getDeclaredField("u");
+			childFragmentManagerField = Fragment.class.getDeclaredField("mChildFragmentManager");
 			childFragmentManagerField.setAccessible(true);
 			childFragmentManagerField.set(this, null);
 		} catch (NoSuchFieldException e) {

@@ -1,6 +1,6 @@
 package co.prisanex.dongman.market.share.view;
 
-public enum SortOrder {
+public enum TabType {
 	
 	Lastest, // 最新
 	Rank, // 排行

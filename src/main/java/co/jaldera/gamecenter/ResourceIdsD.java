@@ -3,7 +3,7 @@ package co.jaldera.gamecenter;
 /**
  * Holds one fixed int constant.
  */
-public final class ResourceIds07 {
+public final class ResourceIdsD {
 
 	public static final int id = 2131165186;
 	

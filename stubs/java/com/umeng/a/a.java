@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the umeng analytics SDK (not served by any registry): the app's calls, doing nothing.
+ */
+package com.umeng.a;
+
+import android.content.Context;
+
+public final class a {
+    /** Counts an event. */
+    public static void a(Context context, String event) {
+    }
+}
