@@ -72,6 +72,7 @@ public final class StubServer {
         https.setExecutor(Executors.newCachedThreadPool());
         https.start();
         started = true;
+        MarketApi.register();
     }
 
     public static void main(String[] args) throws Exception {
