@@ -42,6 +42,8 @@ public final class StubServer {
     /** Bytes a file transfer sends between two short waits, so that a download can be paused. */
     private static final int CHUNK = 8192;
     private static final Map<String, Endpoint> ENDPOINTS = new HashMap<String, Endpoint>();
+    /** The endpoint requests, as path?query, newest last. */
+    public static final List<String> REQUESTS = new CopyOnWriteArrayList<String>();
     /** The Range headers of the file requests, newest last. */
     public static final List<String> RANGES = new CopyOnWriteArrayList<String>();
     private static boolean started;
@@ -89,6 +91,7 @@ public final class StubServer {
             String path = exchange.getRequestURI().getPath();
             Endpoint endpoint = ENDPOINTS.get(path);
             if (endpoint != null) {
+                REQUESTS.add(path + "?" + exchange.getRequestURI().getRawQuery());
                 Map<String, String> params = parse(exchange.getRequestURI().getRawQuery());
                 params.putAll(parse(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
                 send(exchange, 200, endpoint.answer(params));

@@ -16,10 +16,9 @@ final class LabelResponseListener implements TextCallback {
 	public final void onResult(final String text) {
 		if (text != null) {
 			if (LabelLoader.isSuccess(text)) {
-				int lastPageNum = 0;
 				try {
 					final JSONObject json = new JSONObject(text);
-					lastPageNum = json.getInt("pagenum");
+					((LabelListFragment) loader.view).lastPageNum = json.getInt("pagenum");
 				} catch (JSONException e) {
 					e.printStackTrace();
 				}

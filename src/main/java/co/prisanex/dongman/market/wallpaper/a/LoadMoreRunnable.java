@@ -10,7 +10,7 @@ final class LoadMoreRunnable implements Runnable {
 
 	@Override
 	public final void run() {
-		if (owner.lastPageNum != owner.pageNum) {
+		if (!owner.allLoaded && owner.lastPageNum != owner.pageNum) {
 			this.owner.allLoaded = true;
 			owner.pageNum++;
 			this.owner.loader.load(owner.pageNum, owner.labels);

@@ -33,5 +33,6 @@ final class ShowLabelsRunnable implements Runnable {
 		} else {
 			this.owner.moreView.setVisibility(View.GONE);
 		}
+		this.owner.allLoaded = false;
 	}
 }
