@@ -4,6 +4,8 @@
  */
 package stub;
 
+import org.robolectric.annotation.internal.DoNotInstrument;
+
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -16,6 +18,8 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+/** Not instrumented by Robolectric, so that its clock and its waits are real. */
+@DoNotInstrument
 final class MarketApi {
     static final String HOST = "http://api.wallpaper-service.example";
     private static final String BASE = "/data/wallpapermarket";

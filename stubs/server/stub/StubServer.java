@@ -5,6 +5,8 @@
  */
 package stub;
 
+import org.robolectric.annotation.internal.DoNotInstrument;
+
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import com.sun.net.httpserver.HttpsConfigurator;
@@ -31,6 +33,8 @@ import java.util.concurrent.Executors;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 
+/** Not instrumented by Robolectric, so that its clock and its waits are real. */
+@DoNotInstrument
 public final class StubServer {
     /** An endpoint answers the request's query and form parameters with a reply body. */
     interface Endpoint {
@@ -103,6 +107,8 @@ public final class StubServer {
             } else {
                 send(exchange, 404, new byte[0]);
             }
+        } catch (IOException e) {
+            // The client went away, as a paused download does.
         } catch (Exception e) {
             e.printStackTrace();
             send(exchange, 500, new byte[0]);

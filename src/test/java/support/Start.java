@@ -12,7 +12,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
 
+import android.widget.GridView;
+
+import org.json.JSONObject;
+
+import co.prisanex.dongman.market.R;
 import co.prisanex.dongman.market.splash.ActSplash;
+import co.prisanex.dongman.market.wallpaper.detail.ActWallpaperDetail;
+import co.prisanex.dongman.market.wallpaper.list.ActWallpaperList;
 import stub.StubServer;
 
 /** Starts the app the way the launcher does, against the stub server. */
@@ -28,6 +35,31 @@ public final class Start {
         Thread.sleep(2200);
         Wait.until("the splash to finish", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         return next(expected);
+    }
+
+    /** Opens the detail of the Latest list's first wallpaper with a GIF, or without one. */
+    public static ActWallpaperDetail detail(boolean gif) throws Exception {
+        ActWallpaperList list = fromLauncher(ActWallpaperList.class);
+        GridView grid = list.findViewById(R.id.grid_view);
+        Wait.until("the first page", () -> grid.getAdapter() != null && grid.getAdapter().getCount() > 0);
+        for (JSONObject w : Data.wallpapers()) {
+            if (w.getBoolean("gif") == gif) {
+                for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+                    if (String.valueOf(w.getInt("id")).equals(idAt(grid, i))) {
+                        grid.performItemClick(null, i, i);
+                        return next(ActWallpaperDetail.class);
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no such wallpaper on the first page");
+    }
+
+    private static String idAt(GridView grid, int position) throws Exception {
+        Object item = grid.getAdapter().getItem(position);
+        java.lang.reflect.Field id = item.getClass().getDeclaredField("id");
+        id.setAccessible(true);
+        return (String) id.get(item);
     }
 
     /** Opens the activity that the app started last. */

@@ -26,7 +26,7 @@ public final class FormatterImpl implements Formatter {
 	@Override
 	public final int percent(long downloadedBytes, long totalBytes) {
 		long percent = 0L;
-		if (totalBytes != 0L && downloadedBytes >= totalBytes) {
+		if (totalBytes != 0L && downloadedBytes <= totalBytes) {
 			percent = downloadedBytes * 100L / totalBytes;
 		}
 		return (int) percent;

@@ -22,7 +22,7 @@ final class ImageLoadRunnable implements Runnable {
 				if (detail.gifView != null && detail.downloadTask != null) {
 					detail.getPlaceholderView().findViewById(R.id.image).setVisibility(View.GONE);
 					detail.gifView.setVisibility(View.VISIBLE);
-					detail.gifView.loadFile(detail.downloadTask.path);
+					detail.gifView.loadFile(DownloadTask.toRecord(detail.downloadTask).savePath);
 				}
 			} else {
 				detail.bindWallpaper(detail.wallpaper);

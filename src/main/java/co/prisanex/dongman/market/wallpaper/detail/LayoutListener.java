@@ -39,8 +39,7 @@ final class LayoutListener implements OnGlobalLayoutListener
 	@Override
 	public final void onGlobalLayout()
 	{
-		// The flag is only set when the fragment is gone, so while it stays added every layout
-		// pass recomputes the size.
+		// The size is set once: setting it lays the views out again.
 		if (!this.laidOut)
 		{
 			if (!this.fragment.isUiAlive())
@@ -62,6 +61,7 @@ final class LayoutListener implements OnGlobalLayoutListener
 			// The gif view shares the same params so both views stay the same size and centered.
 			fragment.gifView.setSize(width,height);
 			fragment.gifView.setLayoutParams(params);
+			this.laidOut = true;
 		}
 	}
 }

@@ -653,7 +653,8 @@ public final class GifDecoderThread extends Thread {
 		GifFrame retNode = null;
 		if (!started) // 第一帧
 		{
-			retNode = firstNode;
+			currentNode = firstNode;
+			retNode = currentNode;
 			started = true;
 		} else {
 			if (status == STATUS_OK) // 解码未完成
