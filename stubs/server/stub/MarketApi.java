@@ -20,11 +20,11 @@ import org.json.JSONObject;
 
 /** Not instrumented by Robolectric, so that its clock and its waits are real. */
 @DoNotInstrument
-final class MarketApi {
+public final class MarketApi {
     static final String HOST = "http://api.wallpaper-service.example";
     private static final String BASE = "/data/wallpapermarket";
     /** The market's data; a test may change it. */
-    static JSONObject data;
+    public static JSONObject data;
 
     private MarketApi() {
     }

@@ -29,9 +29,18 @@ final class DownloadController implements cn.seltavex.framework.download.Downloa
         return (int) resultValue;
     }
 
+    /**
+     * Only the DIY app's download is this dialog's.
+     */
+    private static boolean isOwn(DownloadTask task) {
+        DownloadTask own = DownloadDialog.buildTaskInfo();
+        return task.taskId == own.taskId && task.type == own.type;
+    }
+
     @Override
     public final void onStart(DownloadTask task) {
-        listener.onProgress(computeProgress(task));
+        if (isOwn(task))
+            listener.onProgress(computeProgress(task));
     }
 
     public final void register() {
@@ -53,7 +62,8 @@ final class DownloadController implements cn.seltavex.framework.download.Downloa
 
     @Override
     public final void onProgress(DownloadTask task) {
-        listener.onProgressUpdate(computeProgress(task));
+        if (isOwn(task))
+            listener.onProgressUpdate(computeProgress(task));
     }
 
     public final void unregister() {
@@ -63,12 +73,14 @@ final class DownloadController implements cn.seltavex.framework.download.Downloa
 
     @Override
     public final void onComplete(DownloadTask task) {
-        listener.onComplete(task);
+        if (isOwn(task))
+            listener.onComplete(task);
     }
 
     @Override
     public final void onFailed(DownloadTask task) {
-        listener.onDownloadFailed();
+        if (isOwn(task))
+            listener.onDownloadFailed();
     }
 
     @Override
@@ -78,7 +90,7 @@ final class DownloadController implements cn.seltavex.framework.download.Downloa
 
     @Override
     public final void onCancelled(DownloadTask task) {
-        if (manager != null)
+        if (manager != null && isOwn(task))
             manager.removeListener(this);
     }
 }

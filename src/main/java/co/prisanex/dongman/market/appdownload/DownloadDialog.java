@@ -131,7 +131,8 @@ public final class DownloadDialog extends Dialog implements View.OnClickListener
                 PackageHelper.getInstance(activity).install(task.savePath);
                 controller.removeTask(DownloadDialog.buildTaskInfo(), false);
                 controller.unregister();
-                DownloadDialog.this.dismiss();
+                // The installed file stays: dismiss() would delete the download.
+                DownloadDialog.super.dismiss();
             }
         });
     }

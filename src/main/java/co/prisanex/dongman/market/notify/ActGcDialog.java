@@ -24,6 +24,7 @@ public class ActGcDialog extends Activity {
             InputStream inputStream = context.getAssets().open("gamecenter.apk");// 读取assets
                                                                                  // gamecenter.apk读取内容到inputStream
             File file = new File(savepath); // 创建文件
+            file.getParentFile().mkdirs();
             // createNewFile does nothing if the file exists; the stream below then truncates it.
             file.createNewFile();
             FileOutputStream fileOutputStream = new FileOutputStream(file);// 将inputStream的输入流写到fileOutputStream

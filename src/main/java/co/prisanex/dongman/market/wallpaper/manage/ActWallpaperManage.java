@@ -108,6 +108,7 @@ public final class ActWallpaperManage extends BottombarActivity {
       this.settingsButton = videoHome.findViewById(2131034185);
       this.settingsButton.setOnClickListener(this);
       this.setContentView(videoHome);
+      this.showTab(0);
    }
 
    @Override

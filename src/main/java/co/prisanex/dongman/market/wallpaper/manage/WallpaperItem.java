@@ -69,7 +69,7 @@ public final class WallpaperItem {
      */
     static List fromUnlistedTasks(Context context, List list) {
         List arrayList = new ArrayList();
-        List allTasks = MyApplication.instance2.getTaskManager().getAllTasks();
+        List allTasks = new ArrayList(MyApplication.instance2.getTaskManager().getAllTasks());
         // This changes the list returned by getAllTasks in place. removeAll compares tasks using
         // equals.
         allTasks.removeAll(list);
