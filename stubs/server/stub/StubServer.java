@@ -79,6 +79,7 @@ public final class StubServer {
         https.start();
         started = true;
         MarketApi.register();
+        GameApi.register();
     }
 
     public static void main(String[] args) throws Exception {

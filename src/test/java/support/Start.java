@@ -16,6 +16,7 @@ import android.widget.GridView;
 
 import org.json.JSONObject;
 
+import co.jaldera.gamecenter.view.main.ActMain;
 import co.prisanex.dongman.market.R;
 import co.prisanex.dongman.market.splash.ActSplash;
 import co.prisanex.dongman.market.wallpaper.detail.ActWallpaperDetail;
@@ -60,6 +61,17 @@ public final class Start {
         java.lang.reflect.Field id = item.getClass().getDeclaredField("id");
         id.setAccessible(true);
         return (String) id.get(item);
+    }
+
+    /** Opens the game center the way its launcher shortcut does. */
+    public static ActMain gameCenter() throws Exception {
+        StubServer.start();
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        Intent shortcut = new Intent(Intent.ACTION_MAIN).setClassName("co.prisanex.dongman.market", ActMain.class.getName())
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        ActMain main = Robolectric.buildActivity(ActMain.class, shortcut).setup().get();
+        Wait.until("the game center", () -> true);
+        return main;
     }
 
     /** Opens the activity that the app started last. */

@@ -1,5 +1,7 @@
 package co.jaldera.framework.utils.net;
 
+import android.os.Looper;
+
 import co.jaldera.framework.utils.ResultCallback;
 
 import com.loopj.android.http.AsyncHttpResponseHandler;
@@ -12,8 +14,11 @@ import org.apache.http.Header;
 final class ResponseHandler extends AsyncHttpResponseHandler {
     private final ResultCallback callback;
 
+    /**
+     * Answers come on the caller's looper, or on the pool thread for a caller without one.
+     */
     public ResponseHandler(ResultCallback callback) {
-        super();
+        super(Looper.myLooper() == null);
         if (callback == null) {
             callback = ResultCallback.DEFAULT;
         }

@@ -1,0 +1,95 @@
+/*
+ * Stand-in for the game center's server: the games of stubs/data/games.json, paged, sorted and
+ * filtered as the app asks.
+ */
+package stub;
+
+import org.robolectric.annotation.internal.DoNotInstrument;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/** Not instrumented by Robolectric, like the server itself. */
+@DoNotInstrument
+public final class GameApi {
+    static final String HOST = "http://api.gamestore.example";
+    /** The game center's data; a test may change it. */
+    public static JSONObject data;
+
+    private GameApi() {
+    }
+
+    static void register() throws Exception {
+        data = new JSONObject(new String(Files.readAllBytes(StubServer.ROOT.resolve("data/games.json")), StandardCharsets.UTF_8));
+        StubServer.register("/show/update.json", p -> MarketApi.bytes(new JSONObject().put("code", 1).put("version", 1)));
+        StubServer.register("/ldgame/dayRecommend", p -> MarketApi.bytes(new JSONObject().put("info", item(game(data.getLong("dayRecommend"))))));
+        StubServer.register("/ldgame/newcount", p -> MarketApi.bytes(new JSONObject().put("count", data.getInt("newcount"))));
+        StubServer.register("/ldgame/list/home", p -> list(p, games("type", "game"), "date"));
+        StubServer.register("/ldgame/list/recommend", p -> {
+            JSONArray results = new JSONArray();
+            JSONArray banners = data.getJSONArray("banners");
+            for (int i = 0; i < banners.length(); i++) {
+                JSONObject g = game(banners.getLong(i));
+                results.put(new JSONObject().put("img", icon(g)).put("opentype", 1).put("appid", g.getLong("id"))
+                        .put("appname", MarketApi.encode(g.getString("name"))));
+            }
+            return MarketApi.bytes(new JSONObject().put("results", results));
+        });
+    }
+
+    public static List<JSONObject> games(String key, Object value) throws Exception {
+        List<JSONObject> found = new ArrayList<JSONObject>();
+        JSONArray all = data.getJSONArray("games");
+        for (int i = 0; i < all.length(); i++) {
+            JSONObject g = all.getJSONObject(i);
+            if (key == null || String.valueOf(value).equals(String.valueOf(g.get(key)))) {
+                found.add(g);
+            }
+        }
+        return found;
+    }
+
+    static JSONObject game(long id) throws Exception {
+        return games("id", id).get(0);
+    }
+
+    static String icon(JSONObject g) throws Exception {
+        return HOST + "/img/thumb" + (g.getLong("id") % 4 + 1) + ".png";
+    }
+
+    /** A game as the lists give it. */
+    static JSONObject item(JSONObject g) throws Exception {
+        String catalog = "";
+        JSONArray catalogs = data.getJSONArray("catalogs");
+        for (int i = 0; i < catalogs.length(); i++) {
+            if (catalogs.getJSONObject(i).getInt("id") == g.getInt("catalog")) {
+                catalog = catalogs.getJSONObject(i).getString("name");
+            }
+        }
+        return new JSONObject().put("id", g.getLong("id")).put("appname", MarketApi.encode(g.getString("name")))
+                .put("apppath", HOST + "/apk/sample.apk?id=" + g.getLong("id")).put("iconpath", icon(g))
+                .put("package", g.getString("package")).put("appcatalogname", MarketApi.encode(catalog))
+                .put("appsize", g.getString("size")).put("appdesc", MarketApi.encode(g.getString("desc")))
+                .put("rate", g.getInt("rate")).put("discusscount", "0")
+                .put("downloadweek", MarketApi.encode(g.getInt("downloads") + "次下载"));
+    }
+
+    /** The games ordered by the key, most first, as page pi of pagesize. */
+    static byte[] list(Map<String, String> params, List<JSONObject> games, String key) throws Exception {
+        Comparator<JSONObject> order = "date".equals(key) ? Comparator.comparing((JSONObject g) -> g.optString(key))
+                : Comparator.comparingInt((JSONObject g) -> g.optInt(key));
+        games.sort(order.reversed());
+        List<JSONObject> items = new ArrayList<JSONObject>();
+        for (JSONObject g : games) {
+            items.add(item(g));
+        }
+        return MarketApi.bytes(MarketApi.page(items, params));
+    }
+}
