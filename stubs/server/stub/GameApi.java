@@ -31,6 +31,17 @@ public final class GameApi {
         StubServer.register("/show/update.json", p -> MarketApi.bytes(new JSONObject().put("code", 1).put("version", 1)));
         StubServer.register("/ldgame/dayRecommend", p -> MarketApi.bytes(new JSONObject().put("info", item(game(data.getLong("dayRecommend"))))));
         StubServer.register("/ldgame/newcount", p -> MarketApi.bytes(new JSONObject().put("count", data.getInt("newcount"))));
+        StubServer.register("/games/catalog", p -> {
+            JSONArray results = new JSONArray();
+            JSONArray catalogs = data.getJSONArray("catalogs");
+            for (int i = 0; i < catalogs.length(); i++) {
+                JSONObject c = catalogs.getJSONObject(i);
+                results.put(new JSONObject().put("id", c.getInt("id")).put("name", MarketApi.encode(c.getString("name")))
+                        .put("img", MarketApi.encode(HOST + "/img/thumb" + (i % 4 + 1) + ".png"))
+                        .put("appcount", games("catalog", c.getInt("id")).size()));
+            }
+            return MarketApi.bytes(new JSONObject().put("results", results));
+        });
         StubServer.register("/ldgame/list/home", p -> list(p, games("type", "game"), "date"));
         StubServer.register("/ldgame/list/recommend", p -> {
             JSONArray results = new JSONArray();
