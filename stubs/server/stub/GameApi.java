@@ -43,6 +43,34 @@ public final class GameApi {
             return MarketApi.bytes(new JSONObject().put("results", results));
         });
         StubServer.register("/ldgame/list/home", p -> list(p, games("type", "game"), "date"));
+        StubServer.register("/ldgame/list/rank", p -> list(p, p.containsKey("appcatalog")
+                ? games("catalog", p.get("appcatalog")) : games("type", "game"), sort(p)));
+        StubServer.register("/ldgame/list/software", p -> list(p, games("type", "soft"), sort(p)));
+        StubServer.register("/ldgame/list/game", p -> list(p, games("catalog", p.get("appcatalog")), sort(p)));
+        StubServer.register("/ldgame/list/olgame", p -> list(p, games("online", true), "downloads"));
+        StubServer.register("/ldgame/list/new", p -> list(p, games("type", "game"), "date"));
+        StubServer.register("/ldgame/list/crack", p -> list(p, games("crack", true), "date"));
+        StubServer.register("/ldgame/list/search", p -> {
+            List<JSONObject> found = new ArrayList<JSONObject>();
+            for (JSONObject g : games(null, null)) {
+                if (p.containsKey("ids") ? ("," + p.get("ids") + ",").contains("," + g.getLong("id") + ",")
+                        : g.getString("name").contains(p.getOrDefault("keyword", ""))) {
+                    found.add(g);
+                }
+            }
+            return list(p, found, "downloads");
+        });
+        StubServer.register("/ldgame/list/apprecommend", p -> {
+            JSONArray results = new JSONArray();
+            for (String group : new String[] {"男生必玩", "女生必玩"}) {
+                JSONArray apps = new JSONArray();
+                for (JSONObject g : games("group", group)) {
+                    apps.put(item(g));
+                }
+                results.put(new JSONObject().put("id", results.length() + 1).put("name", MarketApi.encode(group)).put("apps", apps));
+            }
+            return MarketApi.bytes(new JSONObject().put("results", results));
+        });
         StubServer.register("/ldgame/list/recommend", p -> {
             JSONArray results = new JSONArray();
             JSONArray banners = data.getJSONArray("banners");
@@ -90,6 +118,12 @@ public final class GameApi {
                 .put("appsize", g.getString("size")).put("appdesc", MarketApi.encode(g.getString("desc")))
                 .put("rate", g.getInt("rate")).put("discusscount", "0")
                 .put("downloadweek", MarketApi.encode(g.getInt("downloads") + "次下载"));
+    }
+
+    /** Sort 2: most downloaded; 3: last updated; 4: newest added. */
+    static String sort(Map<String, String> params) {
+        String sort = params.getOrDefault("sort", "2");
+        return "3".equals(sort) ? "date" : "4".equals(sort) ? "id" : "downloads";
     }
 
     /** The games ordered by the key, most first, as page pi of pagesize. */

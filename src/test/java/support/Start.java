@@ -16,6 +16,7 @@ import android.widget.GridView;
 
 import org.json.JSONObject;
 
+import co.jaldera.gamecenter.ViewIds;
 import co.jaldera.gamecenter.view.main.ActMain;
 import co.prisanex.dongman.market.R;
 import co.prisanex.dongman.market.splash.ActSplash;
@@ -70,7 +71,7 @@ public final class Start {
         Intent shortcut = new Intent(Intent.ACTION_MAIN).setClassName("co.prisanex.dongman.market", ActMain.class.getName())
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         ActMain main = Robolectric.buildActivity(ActMain.class, shortcut).setup().get();
-        Wait.until("the game center", () -> true);
+        Wait.until("the game center after its splash", () -> main.findViewById(ViewIds.contentView).isShown());
         return main;
     }
 

@@ -56,7 +56,7 @@ public final class GameFragment extends TrackedFragment {
 	}
 	@Override
 	protected final int getScrollViewId() {
-		return ViewIds.loading_layout;
+		return ViewIds.content_layout;
 	}
 	@Override
 	protected final int onLoadStart() {
