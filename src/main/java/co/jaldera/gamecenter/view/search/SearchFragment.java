@@ -100,6 +100,7 @@ public final class SearchFragment extends BaseFragment implements View.OnClickLi
 					searchEnabled = false;
 					historyManager.saveHistory(searchWord);
 					List<String> list = historyManager.loadHistory();
+					historyAdapter.items.clear();
 					historyAdapter.items.addAll(list);
 					historyAdapter.count = historyAdapter.items.size();
 					historyAdapter.notifyDataSetChanged();
