@@ -80,6 +80,7 @@ public final class StubServer {
         started = true;
         MarketApi.register();
         GameApi.register();
+        AccountApi.register();
     }
 
     public static void main(String[] args) throws Exception {
