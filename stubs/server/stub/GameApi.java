@@ -71,6 +71,14 @@ public final class GameApi {
             }
             return MarketApi.bytes(new JSONObject().put("results", results));
         });
+        StubServer.register("/ldgame/detail", p -> {
+            JSONObject g = game(Long.parseLong(p.get("id")));
+            // The app reads the game id under the key "", for the id and for the sample line.
+            JSONObject info = item(g).put("", g.getLong("id")).put("appversionName", g.getString("version"))
+                    .put("ratecount", 12).put("apptype", 1).put("imgtype", 1).put("discusscount", 0)
+                    .put("imgs", new JSONArray().put(HOST + "/img/preview1.png").put(HOST + "/img/preview2.png"));
+            return MarketApi.bytes(new JSONObject().put("code", 1).put("info", info));
+        });
         StubServer.register("/ldgame/list/recommend", p -> {
             JSONArray results = new JSONArray();
             JSONArray banners = data.getJSONArray("banners");

@@ -57,7 +57,7 @@ final class BindDataRunnable implements Runnable {
         rateCount.setText(fragment.getString(StringIds.rateCountFormat, String.valueOf(appInfo.rateCount)));
 
         TextView update = (TextView) fragment.contentView.findViewById(ViewIds.update);
-        update.setText(appInfo.appPath);
+        update.setText(appInfo.appSize);
 
         // 版本
         TextView version = (TextView) fragment.contentView.findViewById(ViewIds.version);

@@ -205,7 +205,7 @@ public final class DetailFragment extends BaseFragment implements View.OnClickLi
                         DeviceInfo.getInstance(getActivity());
                         // A new task is only created when external storage is mounted.
                         if (DeviceInfo.isSdCardMounted()) {
-                            DownloadInfo downloadInfo = DownloadInfoFactory.create(appInfo.appId, appInfo.appName, appInfo.appSize,
+                            DownloadInfo downloadInfo = DownloadInfoFactory.create(appInfo.appId, appInfo.appName, appInfo.appPath,
                                     FileType.Apk, appInfo.localPath, appInfo.iconPath, appInfo.packageName);
                             downloadManager.addTask(downloadInfo);
                             downloadManager.startDownload(downloadInfo);
