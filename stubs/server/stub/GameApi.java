@@ -10,8 +10,11 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -22,6 +25,11 @@ public final class GameApi {
     static final String HOST = "http://api.gamestore.example";
     /** The game center's data; a test may change it. */
     public static JSONObject data;
+    /** Comments by game id, newest first; votes by user and comment; star ratings by user and game. */
+    public static final Map<String, List<JSONObject>> COMMENTS = new HashMap<String, List<JSONObject>>();
+    public static final Set<String> VOTES = new HashSet<String>();
+    public static final Map<String, Integer> RATES = new HashMap<String, Integer>();
+    private static int lastComment;
 
     private GameApi() {
     }
@@ -78,6 +86,58 @@ public final class GameApi {
                     .put("ratecount", 12).put("apptype", 1).put("imgtype", 1).put("discusscount", 0)
                     .put("imgs", new JSONArray().put(HOST + "/img/preview1.png").put(HOST + "/img/preview2.png"));
             return MarketApi.bytes(new JSONObject().put("code", 1).put("info", info));
+        });
+        StubServer.register("/comment/list", p -> {
+            List<JSONObject> list = new ArrayList<JSONObject>(COMMENTS.getOrDefault(p.get("resid"), new ArrayList<JSONObject>()));
+            if ("2".equals(p.get("sort"))) {
+                list.sort(Comparator.comparingInt((JSONObject c) -> c.optInt("good")).reversed());
+            }
+            JSONObject page = MarketApi.page(list, p);
+            return MarketApi.bytes(page.put("result", page.remove("results")).put("totalpage", page.getInt("pagenum")));
+        });
+        StubServer.register("/comment/submit", p -> {
+            String user = AccountApi.SESSIONS.get(p.get("ssid"));
+            if (user == null) {
+                return MarketApi.bytes(new JSONObject().put("code", -98));
+            }
+            List<JSONObject> list = COMMENTS.computeIfAbsent(p.get("resid"), k -> new ArrayList<JSONObject>());
+            // The app reads the comment's id, and its vote counts, under the key "".
+            list.add(0, new JSONObject().put("", ++lastComment).put("content", MarketApi.encode(p.get("comment")))
+                    .put("createtime", MarketApi.encode("2026-12-14 10:00")).put("model", MarketApi.encode(p.getOrDefault("dev", "")))
+                    .put("username", MarketApi.encode(user)).put("good", 0).put("bad", 0));
+            return MarketApi.bytes(new JSONObject().put("code", 1));
+        });
+        StubServer.register("/comment/ratecomment", p -> {
+            String user = AccountApi.SESSIONS.get(p.get("ssid"));
+            if (user == null) {
+                return MarketApi.bytes(new JSONObject().put("code", -98));
+            }
+            if (!VOTES.add(user + "/" + p.get("commentid"))) {
+                return MarketApi.bytes(new JSONObject().put("code", -3));
+            }
+            for (List<JSONObject> list : COMMENTS.values()) {
+                for (JSONObject c : list) {
+                    if (p.get("commentid").equals(c.getString(""))) {
+                        String key = "1".equals(p.get("rate")) ? "good" : "bad";
+                        c.put(key, c.getInt(key) + 1);
+                    }
+                }
+            }
+            return MarketApi.bytes(new JSONObject().put("code", 1));
+        });
+        StubServer.register("/ldgame/getRate", p -> {
+            String user = AccountApi.SESSIONS.get(p.get("ssid"));
+            return MarketApi.bytes(new JSONObject().put("code", 1).put("rate", RATES.getOrDefault(user + "/" + p.get("appid"), 0)));
+        });
+        StubServer.register("/ldgame/rate", p -> {
+            String user = AccountApi.SESSIONS.get(p.get("ssid"));
+            if (user == null) {
+                return MarketApi.bytes(new JSONObject().put("code", -98));
+            }
+            if (RATES.putIfAbsent(user + "/" + p.get("appid"), Integer.parseInt(p.get("score"))) != null) {
+                return MarketApi.bytes(new JSONObject().put("code", -3));
+            }
+            return MarketApi.bytes(new JSONObject().put("code", 1));
         });
         StubServer.register("/ldgame/list/recommend", p -> {
             JSONArray results = new JSONArray();
