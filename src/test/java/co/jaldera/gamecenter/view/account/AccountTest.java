@@ -14,8 +14,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import co.jaldera.gamecenter.utils.config.UserSession;
 import co.jaldera.gamecenter.ViewIds;
-import co.jaldera.gamecenter.utils.AppLauncher;
 import co.jaldera.gamecenter.view.account.editinfo.EditInfoFragment;
+import co.jaldera.gamecenter.view.appmanage.DownloadTabFragment;
 import co.jaldera.gamecenter.view.main.ActMain;
 import stub.AccountApi;
 import support.Start;
@@ -25,11 +25,9 @@ import support.Wait;
 public class AccountTest {
 
     @Test
-    public void registerWithTheDrawnCodeThenLogInAgainAndAWrongPasswordIsRefused() throws Exception {
+    public void registerWithTheDrawnCodeLogOutAndLogInAgainAndAWrongPasswordIsRefused() throws Exception {
         ActMain main = Start.gameCenter();
-        AppLauncher.openLogin(main, true);
-        View login = page(main, LoginFragment.class);
-        login.findViewById(ViewIds.register).performClick();
+        myGames(main).findViewById(ViewIds.register_button).performClick();
         View register = page(main, RegisterFragment.class);
         Wait.until("the captcha", () -> AccountApi.CAPTCHAS.size() == 1);
         ((TextView) register.findViewById(ViewIds.register_username)).setText(AccountApi.CAPTCHAS.values().iterator().next());
@@ -47,9 +45,11 @@ public class AccountTest {
         assertTrue(((TextView) result.findViewById(ViewIds.username)).getText().toString().contains(name));
         assertEquals("Tester", AccountApi.ACCOUNTS.get(name).getString("nickname"));
 
-        UserSession.getInstance().logout();
-        AppLauncher.openLogin(main, true);
-        login = page(main, LoginFragment.class);
+        View myGames = myGames(main);
+        myGames.findViewById(ViewIds.refresh_button).performClick();
+        Wait.until("the logout", () -> !UserSession.getInstance().isLoggedIn() && myGames.findViewById(ViewIds.login_button).isShown());
+        myGames.findViewById(ViewIds.login_button).performClick();
+        View login = page(main, LoginFragment.class);
         ((TextView) login.findViewById(ViewIds.username)).setText(name);
         ((TextView) login.findViewById(ViewIds.password)).setText("wrong11");
         login.findViewById(ViewIds.login).performClick();
@@ -58,6 +58,12 @@ public class AccountTest {
         ((TextView) login.findViewById(ViewIds.password)).setText("secret1");
         login.findViewById(ViewIds.login).performClick();
         Wait.until("the login", () -> UserSession.getInstance().isLoggedIn());
+    }
+
+    private static View myGames(ActMain main) {
+        main.findViewById(ViewIds.menuButton).performClick();
+        main.findViewById(ViewIds.myGameItem).performClick();
+        return page(main, DownloadTabFragment.class);
     }
 
     private static View page(ActMain main, Class<? extends Fragment> type) {
