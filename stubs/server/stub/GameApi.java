@@ -30,6 +30,8 @@ public final class GameApi {
     public static final Set<String> VOTES = new HashSet<String>();
     public static final Map<String, Integer> RATES = new HashMap<String, Integer>();
     private static int lastComment;
+    /** The feedback sent, content and contact. */
+    public static final List<JSONObject> FEEDBACK = new ArrayList<JSONObject>();
 
     private GameApi() {
     }
@@ -137,6 +139,14 @@ public final class GameApi {
             if (RATES.putIfAbsent(user + "/" + p.get("appid"), Integer.parseInt(p.get("score"))) != null) {
                 return MarketApi.bytes(new JSONObject().put("code", -3));
             }
+            return MarketApi.bytes(new JSONObject().put("code", 1));
+        });
+        StubServer.register("/ldgame/feedback", p -> {
+            if (p.getOrDefault("content", "").isEmpty()) {
+                return MarketApi.bytes(new JSONObject().put("code", 0).put("msg", MarketApi.encode("内容为空")));
+            }
+            FEEDBACK.add(new JSONObject().put("content", java.net.URLDecoder.decode(p.get("content"), "UTF-8"))
+                    .put("contact", java.net.URLDecoder.decode(p.getOrDefault("contact", ""), "UTF-8")));
             return MarketApi.bytes(new JSONObject().put("code", 1));
         });
         StubServer.register("/ldgame/list/recommend", p -> {
