@@ -1,0 +1,44 @@
+package co.jaldera.gamecenter.view.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.ToggleButton;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import co.jaldera.gamecenter.StringIds;
+import co.jaldera.gamecenter.ViewIds;
+import co.jaldera.gamecenter.utils.config2.AppConfig;
+import co.jaldera.gamecenter.view.main.ActMain;
+import support.Start;
+import support.Wait;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+
+    @Test
+    public void silentInstallNeedsRootTheTogglesAreKeptAndTheCacheIsCleared() throws Exception {
+        ActMain main = Start.gameCenter();
+        main.findViewById(ViewIds.menuButton).performClick();
+        main.findViewById(ViewIds.settingsItem).performClick();
+        Wait.until("the settings page", () -> main.getSupportFragmentManager().findFragmentById(ViewIds.mainContainer) instanceof SettingsFragment);
+
+        ToggleButton root = main.findViewById(ViewIds.rootToggle);
+        root.performClick();
+        assertTrue(!root.isChecked());
+        assertTrue(!AppConfig.getInstance().isSilentInstall());
+        assertEquals("手机未获得ROOT权限", ShadowToast.getTextOfLatestToast());
+
+        ToggleButton autoInstall = main.findViewById(ViewIds.autoInstallToggle);
+        boolean before = AppConfig.getInstance().isAutoInstall();
+        autoInstall.performClick();
+        assertEquals(!before, AppConfig.getInstance().isAutoInstall());
+
+        main.findViewById(ViewIds.clearCacheRow).performClick();
+        Wait.until("the cache cleared", () -> main.getString(StringIds.cacheCleared).equals(ShadowToast.getTextOfLatestToast()));
+    }
+}
