@@ -42,9 +42,6 @@ public final class AccountApi {
             if (!String.valueOf(CAPTCHAS.remove(p.get("ssid"))).equals(p.get("vercode"))) {
                 return refuse("验证码错误");
             }
-            if (p.getOrDefault("pwd", "").length() < 6) {
-                return refuse("密码至少6位");
-            }
             String name = "gc" + (100000 + ACCOUNTS.size() + 1);
             ACCOUNTS.put(name, new JSONObject().put("pwd", p.get("pwd")).put("nickname", name).put("points", 10));
             return session(name);

@@ -142,9 +142,6 @@ public final class GameApi {
             return MarketApi.bytes(new JSONObject().put("code", 1));
         });
         StubServer.register("/ldgame/feedback", p -> {
-            if (p.getOrDefault("content", "").isEmpty()) {
-                return MarketApi.bytes(new JSONObject().put("code", 0).put("msg", MarketApi.encode("内容为空")));
-            }
             FEEDBACK.add(new JSONObject().put("content", java.net.URLDecoder.decode(p.get("content"), "UTF-8"))
                     .put("contact", java.net.URLDecoder.decode(p.getOrDefault("contact", ""), "UTF-8")));
             return MarketApi.bytes(new JSONObject().put("code", 1));
