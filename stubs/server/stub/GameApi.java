@@ -38,7 +38,7 @@ public final class GameApi {
 
     static void register() throws Exception {
         data = new JSONObject(new String(Files.readAllBytes(StubServer.ROOT.resolve("data/games.json")), StandardCharsets.UTF_8));
-        StubServer.register("/show/update.json", p -> MarketApi.bytes(new JSONObject().put("code", 1).put("version", 1)));
+        StubServer.register("/show/update.json", p -> MarketApi.bytes(new JSONObject().put("code", 1).put("version", data.getInt("version"))));
         StubServer.register("/ldgame/dayRecommend", p -> MarketApi.bytes(new JSONObject().put("info", item(game(data.getLong("dayRecommend"))))));
         StubServer.register("/ldgame/newcount", p -> MarketApi.bytes(new JSONObject().put("count", data.getInt("newcount"))));
         StubServer.register("/games/catalog", p -> {

@@ -1,15 +1,27 @@
 package co.jaldera.gamecenter.view.appmanage;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.view.View;
 import android.widget.ExpandableListView;
+import android.widget.FrameLayout;
 import android.widget.GridView;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
 
 import co.jaldera.gamecenter.ViewIds;
 import co.jaldera.gamecenter.view.main.ActMain;
@@ -20,21 +32,58 @@ import support.Wait;
 public class MyGamesTest {
 
     @Test
-    public void aDownloadStartedOnTheHomePageIsListedInMyGamesAndItsInstallStarts() throws Exception {
+    public void aDownloadPausedAndContinuedFromItsNotificationMovesFromTabTwoToTabOneInstallsAndIsDeleted() throws Exception {
         ActMain main = Start.gameCenter();
         GridView grid = main.findViewById(ViewIds.gridView);
         Wait.until("the grid", () -> grid.getAdapter() != null && grid.getAdapter().getCount() > 0);
         grid.getAdapter().getView(0, null, grid).findViewById(ViewIds.actionButton).performClick();
+        notificationButton(main, ViewIds.notify_btn_downloading).performClick();
+        View resume = notificationButton(main, ViewIds.notify_btn_paused);
+
         main.findViewById(ViewIds.menuButton).performClick();
         main.findViewById(ViewIds.myGameItem).performClick();
-        Wait.until("my games", () -> main.getSupportFragmentManager().findFragmentById(ViewIds.mainContainer) instanceof DownloadTabFragment
-                && main.findViewById(ViewIds.download_list) != null);
-        ExpandableListView downloads = main.findViewById(ViewIds.download_list);
-        Wait.until("the download listed", () -> downloads.getExpandableListAdapter() != null
-                && downloads.getExpandableListAdapter().getGroupCount() == 1);
+        Wait.until("my games", () -> main.findViewById(ViewIds.view_pager) != null);
+        ((ViewPager) main.findViewById(ViewIds.view_pager)).setCurrentItem(1);
+        Wait.until("tab two", () -> main.findViewById(ViewIds.appListView) != null);
+        ExpandableListView unfinished = main.findViewById(ViewIds.appListView);
+        Wait.until("the paused download in tab two", () -> unfinished.getExpandableListAdapter() != null
+                && unfinished.getExpandableListAdapter().getGroupCount() == 1);
+        View row = unfinished.getExpandableListAdapter().getGroupView(0, false, null, unfinished);
+        assertEquals("已暂停", ((TextView) row.findViewById(ViewIds.status_text)).getText().toString());
+
+        resume.performClick();
         Wait.until("the installer", () -> {
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
             return next != null && "application/vnd.android.package-archive".equals(next.getType());
         });
+        ((ViewPager) main.findViewById(ViewIds.view_pager)).setCurrentItem(0);
+        ExpandableListView finished = main.findViewById(ViewIds.download_list);
+        Wait.until("the download in tab one", () -> finished.getExpandableListAdapter() != null
+                && finished.getExpandableListAdapter().getGroupCount() == 1);
+        Wait.until("tab two emptied", () -> unfinished.getVisibility() != View.VISIBLE);
+
+        View actions = finished.getExpandableListAdapter().getChildView(0, 0, true, null, finished);
+        assertFalse(actions.findViewById(ViewIds.uninstallButton).isEnabled());
+        String apk = ((DownloadItem) finished.getExpandableListAdapter().getGroup(0)).filePath;
+        actions.findViewById(ViewIds.clearCacheButton).performClick();
+        ShadowDialog.getLatestDialog().findViewById(ViewIds.confirmButton).performClick();
+        Wait.until("tab one emptied", () -> finished.getVisibility() != View.VISIBLE);
+        assertFalse(new File(apk).exists());
+    }
+
+    /** Waits until the download's notification shows the button, and returns it. */
+    private static View notificationButton(ActMain main, int id) {
+        NotificationManager manager = (NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE);
+        View[] button = new View[1];
+        Wait.until("the notification's button", () -> {
+            for (Notification n : shadowOf(manager).getAllNotifications()) {
+                button[0] = n.contentView.apply(main, new FrameLayout(main)).findViewById(id);
+                if (button[0].getVisibility() == View.VISIBLE) {
+                    return true;
+                }
+            }
+            return false;
+        });
+        return button[0];
     }
 }

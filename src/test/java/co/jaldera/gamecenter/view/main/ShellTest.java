@@ -12,6 +12,7 @@ import com.slidingmenu.lib.SlidingMenu;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import co.jaldera.gamecenter.ViewIds;
 import co.jaldera.gamecenter.view.about.AboutFragment;
@@ -42,6 +43,8 @@ public class ShellTest {
         Wait.until("the about page", () -> main.getSupportFragmentManager().findFragmentById(ViewIds.mainContainer) instanceof AboutFragment);
         assertTrue(!menu.isMenuShowing());
         assertEquals(main.getString(R.string.titlebar_about), title.getText().toString());
+        main.findViewById(ViewIds.version_check).performClick();
+        Wait.until("the version check", () -> "可更新".equals(ShadowToast.getTextOfLatestToast()));
 
         main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         Wait.until("the catalog again", () -> main.getSupportFragmentManager().findFragmentById(ViewIds.mainContainer) instanceof CatalogFragment);

@@ -21,7 +21,7 @@ import support.Wait;
 public class SettingsTest {
 
     @Test
-    public void silentInstallNeedsRootTheTogglesAreKeptAndTheCacheIsCleared() throws Exception {
+    public void silentInstallNeedsRootTheTogglesAreKeptAndCacheAndDataAreCleared() throws Exception {
         ActMain main = Start.gameCenter();
         main.findViewById(ViewIds.menuButton).performClick();
         main.findViewById(ViewIds.settingsItem).performClick();
@@ -40,5 +40,7 @@ public class SettingsTest {
 
         main.findViewById(ViewIds.clearCacheRow).performClick();
         Wait.until("the cache cleared", () -> main.getString(StringIds.cacheCleared).equals(ShadowToast.getTextOfLatestToast()));
+        main.findViewById(ViewIds.clearDataRow).performClick();
+        Wait.until("the data cleared", () -> main.getString(StringIds.dataCleared).equals(ShadowToast.getTextOfLatestToast()));
     }
 }
