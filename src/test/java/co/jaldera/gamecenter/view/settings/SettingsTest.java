@@ -2,18 +2,22 @@ package co.jaldera.gamecenter.view.settings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.widget.ToggleButton;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import co.jaldera.gamecenter.StringIds;
 import co.jaldera.gamecenter.ViewIds;
 import co.jaldera.gamecenter.utils.config2.AppConfig;
 import co.jaldera.gamecenter.view.main.ActMain;
+import co.jaldera.gamecenter.view.main.ActMyGame;
 import support.Start;
 import support.Wait;
 
@@ -21,8 +25,9 @@ import support.Wait;
 public class SettingsTest {
 
     @Test
-    public void silentInstallNeedsRootTheTogglesAreKeptAndCacheAndDataAreCleared() throws Exception {
+    public void silentInstallNeedsRootTheTogglesAreKeptCacheAndDataAreClearedAndTheDebugRowAddsAShortcut() throws Exception {
         ActMain main = Start.gameCenter();
+        co.jaldera.gamecenter.AppConfig.debugMode = true;
         main.findViewById(ViewIds.menuButton).performClick();
         main.findViewById(ViewIds.settingsItem).performClick();
         Wait.until("the settings page", () -> main.getSupportFragmentManager().findFragmentById(ViewIds.mainContainer) instanceof SettingsFragment);
@@ -42,5 +47,10 @@ public class SettingsTest {
         Wait.until("the cache cleared", () -> main.getString(StringIds.cacheCleared).equals(ShadowToast.getTextOfLatestToast()));
         main.findViewById(ViewIds.clearDataRow).performClick();
         Wait.until("the data cleared", () -> main.getString(StringIds.dataCleared).equals(ShadowToast.getTextOfLatestToast()));
+
+        main.findViewById(ViewIds.debugRow).performClick();
+        Intent shortcut = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
+                .filter(i -> "com.android.launcher.action.INSTALL_SHORTCUT".equals(i.getAction())).reduce((a, b) -> b).get();
+        assertEquals(ActMyGame.class.getName(), ((Intent) shortcut.getParcelableExtra(Intent.EXTRA_SHORTCUT_INTENT)).getComponent().getClassName());
     }
 }
