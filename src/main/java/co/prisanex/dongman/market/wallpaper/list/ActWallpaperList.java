@@ -56,6 +56,8 @@ public final class ActWallpaperList extends BottombarActivity implements Marker,
      */
     @Override 
     protected final void initLayout() {
+    	// The list fragment in the layout starts loading as it is inflated: it is given the tab's list first.
+        FragWallpaperList.setListType(getTabType() == TabType.Rank ? WallpaperListSource.MonthRank : WallpaperListSource.Latest);
     	//加载列表布局
         layoutView = getLayoutInflater().inflate(R.layout.l_wallpaper_list, null);
 		// 标题部分

@@ -17,6 +17,7 @@ public final class WallpaperLoader {
     final Activity activity;
     final LoaderCallbacks callback;
     private boolean searchByTag;
+    private WallpaperListSource loadingType;
 
     public WallpaperLoader(Activity activity, LoaderCallbacks callback, boolean isTagMode) {
         this.activity = activity;
@@ -54,6 +55,11 @@ public final class WallpaperLoader {
     }
 
     public final void reload(WallpaperListSource type, String keyword) {
+        // The first page of this list is already on its way: a second request would step the page twice.
+        if (loading && pageNum == 1 && type == loadingType) {
+            return;
+        }
+        loadingType = type;
         pageNum = 1;
         loading = false;
         hasMore = true;

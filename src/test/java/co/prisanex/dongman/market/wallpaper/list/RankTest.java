@@ -24,25 +24,40 @@ public class RankTest {
     private static final String LIST = "/data/wallpapermarket/dm/list";
 
     @Test
-    public void theRankTabListsByMonthThenByTotal() throws Exception {
+    public void theRankTabListsByMonthPageByPageThenByTotal() throws Exception {
         ActWallpaperList latest = Start.fromLauncher(ActWallpaperList.class);
+        GridView first = latest.findViewById(R.id.grid_view);
+        Wait.until("the latest page", () -> first.getAdapter() != null);
+        int asked = Data.requests(LIST).size();
         latest.findViewById(R.id.btn_rank).performClick();
         ActWallpaperList rank = Start.next(ActWallpaperList.class);
         assertEquals(View.VISIBLE, rank.findViewById(R.id.rank_panel).getVisibility());
         GridView grid = rank.findViewById(R.id.grid_view);
-        Wait.until("the month rank", () -> Data.last(LIST).contains("sort=2") && grid.getAdapter() != null);
-        assertEquals(top("month"), ((WallpaperItem) grid.getAdapter().getItem(0)).id);
+        List<String> month = top("month");
+        Wait.until("the month rank", () -> grid.getAdapter() != null && id(grid, 0).equals(month.get(0)));
+        assertEquals(18, grid.getAdapter().getCount());
+        List<String> sent = Data.requests(LIST);
+        assertTrue(sent.subList(asked, sent.size()).stream().allMatch(r -> r.contains("sort=2")));
+
+        grid.getAdapter().getView(14, null, grid);
+        Wait.until("the month's second page", () -> grid.getAdapter().getCount() > 18);
+        assertTrue(Data.last(LIST).contains("sort=2") && Data.last(LIST).contains("pi=2"));
+        assertEquals(month.size(), grid.getAdapter().getCount());
+        assertEquals(month.get(18), id(grid, 18));
 
         rank.findViewById(R.id.total_rank).performClick();
-        String total = top("total");
-        Wait.until("the total rank", () -> Data.last(LIST).contains("sort=3")
-                && ((WallpaperItem) grid.getAdapter().getItem(0)).id.equals(total));
+        String total = top("total").get(0);
+        Wait.until("the total rank", () -> Data.last(LIST).contains("sort=3") && id(grid, 0).equals(total));
         assertTrue(rank.findViewById(R.id.total_rank).isSelected());
     }
 
-    private static String top(String key) throws Exception {
+    private static String id(GridView grid, int position) {
+        return ((WallpaperItem) grid.getAdapter().getItem(position)).id;
+    }
+
+    private static List<String> top(String key) throws Exception {
         List<JSONObject> all = Data.wallpapers();
         all.sort(Comparator.comparingInt((JSONObject w) -> w.optInt(key)).reversed());
-        return String.valueOf(all.get(0).getInt("id"));
+        return all.stream().map(w -> String.valueOf(w.optInt("id"))).collect(java.util.stream.Collectors.toList());
     }
 }
