@@ -1,8 +1,11 @@
 package co.jaldera.gamecenter.view.detail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.graphics.PixelFormat;
 import android.support.v4.app.Fragment;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.GridView;
@@ -35,7 +38,16 @@ public class DetailTest {
         GridView screenshots = main.findViewById(ViewIds.screenshots);
         Wait.until("the screenshots", () -> screenshots.getAdapter() != null && screenshots.getAdapter().getCount() == 2);
 
+        View tabs = main.findViewById(ViewIds.tab_bar);
+        View page = (View) tabs.getParent();
+        assertEquals(PixelFormat.OPAQUE, page.getBackground().getOpacity());
+        TextView shownName = main.findViewById(ViewIds.content).findViewById(ViewIds.name);
+        assertTrue(shownName.isShown() && shownName.getWidth() > 0);
+        assertTrue(screenshots.isShown() && main.findViewById(ViewIds.download).isShown());
+
         main.findViewById(ViewIds.favorite).performClick();
+        main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        Wait.until("the home page", () -> dayName.isShown() && !tabs.isShown());
         main.findViewById(ViewIds.menuButton).performClick();
         main.findViewById(ViewIds.collectionItem).performClick();
         Wait.until("the collection", () -> main.getSupportFragmentManager().findFragmentById(ViewIds.mainContainer) instanceof CollectionFragment);
