@@ -8,8 +8,10 @@ import org.robolectric.annotation.internal.DoNotInstrument;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -85,13 +87,14 @@ public final class GameApi {
             JSONObject g = game(Long.parseLong(p.get("id")));
             // The app reads the game id under the key "", for the id and for the sample line.
             JSONObject info = item(g).put("", g.getLong("id")).put("appversionName", g.getString("version"))
-                    .put("ratecount", 12).put("apptype", 1).put("imgtype", 1).put("discusscount", 0)
+                    .put("ratecount", ratings(g.getLong("id"))).put("apptype", 1).put("imgtype", 1)
                     .put("imgs", new JSONArray().put(HOST + "/img/preview1.png").put(HOST + "/img/preview2.png"));
             return MarketApi.bytes(new JSONObject().put("code", 1).put("info", info));
         });
         StubServer.register("/comment/list", p -> {
             List<JSONObject> list = new ArrayList<JSONObject>(COMMENTS.getOrDefault(p.get("resid"), new ArrayList<JSONObject>()));
-            if ("2".equals(p.get("sort"))) {
+            // The app sends sort 1 for most voted first, and no sort for newest first.
+            if ("1".equals(p.get("sort"))) {
                 list.sort(Comparator.comparingInt((JSONObject c) -> c.optInt("good")).reversed());
             }
             JSONObject page = MarketApi.page(list, p);
@@ -105,7 +108,7 @@ public final class GameApi {
             List<JSONObject> list = COMMENTS.computeIfAbsent(p.get("resid"), k -> new ArrayList<JSONObject>());
             // The app reads the comment's id, and its vote counts, under the key "".
             list.add(0, new JSONObject().put("", ++lastComment).put("content", MarketApi.encode(p.get("comment")))
-                    .put("createtime", MarketApi.encode("2026-12-14 10:00")).put("model", MarketApi.encode(p.getOrDefault("dev", "")))
+                    .put("createtime", MarketApi.encode(new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()))).put("model", MarketApi.encode(p.getOrDefault("dev", "")))
                     .put("username", MarketApi.encode(user)).put("good", 0).put("bad", 0));
             return MarketApi.bytes(new JSONObject().put("code", 1));
         });
@@ -191,8 +194,19 @@ public final class GameApi {
                 .put("apppath", HOST + "/apk/sample.apk?id=" + g.getLong("id")).put("iconpath", icon(g))
                 .put("package", g.getString("package")).put("appcatalogname", MarketApi.encode(catalog))
                 .put("appsize", g.getString("size")).put("appdesc", MarketApi.encode(g.getString("desc")))
-                .put("rate", g.getInt("rate")).put("discusscount", "0")
+                .put("rate", g.getInt("rate")).put("discusscount", String.valueOf(COMMENTS.getOrDefault(String.valueOf(g.getLong("id")), new ArrayList<JSONObject>()).size()))
                 .put("downloadweek", MarketApi.encode(g.getInt("downloads") + "次下载"));
+    }
+
+    /** The star ratings given to the game. */
+    static int ratings(long id) {
+        int count = 0;
+        for (String key : RATES.keySet()) {
+            if (key.endsWith("/" + id)) {
+                count++;
+            }
+        }
+        return count;
     }
 
     /** Sort 2: most downloaded; 3: last updated; 4: newest added. */

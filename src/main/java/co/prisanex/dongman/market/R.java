@@ -519,6 +519,8 @@ public final class R {
         public static final int unbound=0x7f060190;
         public static final int url_license=0x7f060191;
         public static final int versionFormat=0x7f060192;
+        public static final int comment_sort_time=0x7f060193;
+        public static final int comment_sort_reviews=0x7f060194;
     }
 
     /**

@@ -1,6 +1,7 @@
 package co.jaldera.gamecenter.view.detail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
 import android.widget.ListView;
@@ -11,6 +12,8 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.text.SimpleDateFormat;
 
 import co.jaldera.gamecenter.ViewIds;
 import co.jaldera.gamecenter.utils.config.UserSession;
@@ -52,6 +55,8 @@ public class CommentsTest {
         ListView list = main.findViewById(ViewIds.comment_list);
         Wait.until("the comment listed", () -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
         assertEquals("A fine game", ((TextView) list.getAdapter().getView(0, null, list).findViewById(ViewIds.commentContent)).getText().toString());
+        String time = ((TextView) list.getAdapter().getView(0, null, list).findViewById(ViewIds.commentTime)).getText().toString();
+        assertTrue(Math.abs(System.currentTimeMillis() - new SimpleDateFormat("yyyy-MM-dd HH:mm").parse(time).getTime()) < 120_000);
 
         list.getAdapter().getView(0, null, list).findViewById(ViewIds.commentVoteButton).performClick();
         Wait.until("the vote kept", () -> GameApi.VOTES.size() == 1);
