@@ -27,7 +27,8 @@ public final class AccountApi {
     public static final Map<String, JSONObject> ACCOUNTS = new HashMap<String, JSONObject>();
     /** The code each captcha drew, by the ssid that asked for it. */
     public static final Map<String, String> CAPTCHAS = new HashMap<String, String>();
-    static final Map<String, String> SESSIONS = new HashMap<String, String>();
+    /** Account names by the session id of their login; a test may drop them. */
+    public static final Map<String, String> SESSIONS = new HashMap<String, String>();
     /** Recoveries by ssid: the account, and whether its answer was given. */
     static final Map<String, String> RECOVERIES = new HashMap<String, String>();
     static final Map<String, Boolean> VERIFIED = new HashMap<String, Boolean>();

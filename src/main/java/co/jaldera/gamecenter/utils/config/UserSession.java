@@ -36,18 +36,19 @@ public final class UserSession {
 		prefs.edit().putString("uuid", uuid).putString("password", password).commit();
 	}
 
+	/** An account is held, from a login until the whole session is cleared. */
 	public boolean isLoggedIn() {
-		return !TextUtils.isEmpty(getSsid());
+		return !TextUtils.isEmpty(getUuid());
 	}
 
-	/** Ends the session; the account and password stay for the login form. */
+	/** The server dropped the session: its id goes; the account and password stay for the login form. */
 	public void logout() {
 		prefs.edit().remove("ssid").commit();
 	}
 
-	/** Forgets the password. */
+	/** Ends the whole session: account, password, session id and profile go. */
 	public void clear() {
-		prefs.edit().remove("password").commit();
+		prefs.edit().clear().commit();
 	}
 
 	public void markProtected() {

@@ -37,7 +37,7 @@ final class TabLoadTask extends Task {
 	}
 
 	/**
-	 * On either outcome the view is told the load is complete and the user session ends.
+	 * On either outcome the view is told the load is complete and the user session is cleared.
 	 */
 	@Override
 	public final void removeFromManager() {
@@ -45,7 +45,7 @@ final class TabLoadTask extends Task {
 		request = null;
 		presenter.view.onComplete();
 		UserSession session = UserSession.getInstance();
-		session.logout();
+		session.clear();
 	}
 
 	TabLoadTask(TabLoadPresenter presenter, TaskManager manager) {

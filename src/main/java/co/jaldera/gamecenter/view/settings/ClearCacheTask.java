@@ -1,11 +1,12 @@
 package co.jaldera.gamecenter.view.settings;
 
+import cn.seltavex.framework.util.FileUtil;
 import co.jaldera.framework.loader.Task;
 import co.jaldera.framework.loader.TaskManager;
 import co.jaldera.gamecenter.StringIds;
 
 /**
- * Reports the cache as cleared without touching any storage, then takes itself off the manager.
+ * Empties the app's cache directory, reports the cache as cleared, then takes itself off the manager.
  */
 final class ClearCacheTask extends Task {
 
@@ -18,6 +19,7 @@ final class ClearCacheTask extends Task {
 
 	@Override
 	protected void execute() {
+		FileUtil.clear(presenter.context.getCacheDir().getPath());
 		presenter.listener5.onResult(true, presenter.context.getString(StringIds.cacheCleared));
 
 		// Takes the task off the manager once the result has been delivered.

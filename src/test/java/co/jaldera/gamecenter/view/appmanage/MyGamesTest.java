@@ -4,10 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Instrumentation;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageInfo;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.ExpandableListView;
@@ -20,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPackageManager;
 
 import java.io.File;
 
@@ -64,7 +69,30 @@ public class MyGamesTest {
 
         View actions = finished.getExpandableListAdapter().getChildView(0, 0, true, null, finished);
         assertFalse(actions.findViewById(ViewIds.uninstallButton).isEnabled());
-        String apk = ((DownloadItem) finished.getExpandableListAdapter().getGroup(0)).filePath;
+        DownloadItem game = (DownloadItem) finished.getExpandableListAdapter().getGroup(0);
+        String apk = game.filePath;
+
+        // Installed from the installer: back in the app, the row offers to launch it and uninstall is on.
+        ComponentName start = new ComponentName(game.iconUrl, game.iconUrl + ".Main");
+        ShadowPackageManager packages = shadowOf(main.getPackageManager());
+        PackageInfo info = new PackageInfo();
+        info.packageName = start.getPackageName();
+        packages.installPackage(info);
+        packages.addActivityIfNotPresent(start);
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        packages.addIntentFilterForActivity(start, launcher);
+        new Instrumentation().callActivityOnPause(main);
+        new Instrumentation().callActivityOnResume(main);
+        Wait.until("the launch button", () -> finished.getChildCount() > 0 && "启动".equals(
+                ((TextView) finished.getChildAt(0).findViewById(ViewIds.actionButton)).getText().toString()));
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+        }
+        finished.getChildAt(0).findViewById(ViewIds.actionButton).performClick();
+        assertEquals(start, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent());
+        actions = finished.getExpandableListAdapter().getChildView(0, 0, true, null, finished);
+        actions.findViewById(ViewIds.uninstallButton).performClick();
+        assertEquals("package:" + start.getPackageName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
         actions.findViewById(ViewIds.clearCacheButton).performClick();
         ShadowDialog.getLatestDialog().findViewById(ViewIds.confirmButton).performClick();
         Wait.until("tab one emptied", () -> finished.getVisibility() != View.VISIBLE);

@@ -28,7 +28,7 @@ import support.Wait;
 public class CommentsTest {
 
     @Test
-    public void postingAsksForLoginThenACommentAVoteAndARatingAreKept() throws Exception {
+    public void postingAsksForLoginThenACommentAVoteAndARatingAreKeptAndADroppedSessionAsksAgainWithTheRememberedPassword() throws Exception {
         AccountApi.ACCOUNTS.put("gc300001", new JSONObject().put("pwd", "secret1").put("nickname", "Tester").put("points", 0));
         ActMain main = Start.gameCenter();
         Wait.until("the game of the day", () -> ((TextView) main.findViewById(ViewIds.appName)).getText().length() > 0);
@@ -65,5 +65,14 @@ public class CommentsTest {
         main.findViewById(ViewIds.rating_submit).performClick();
         Wait.until("the rating kept", () -> !GameApi.RATES.isEmpty());
         assertEquals(Integer.valueOf(4), GameApi.RATES.get("gc300001/" + id));
+
+        // The server drops the session: the login page that opens holds the remembered account and password.
+        AccountApi.SESSIONS.clear();
+        ((TextView) main.findViewById(ViewIds.comment_input)).setText("Another fine game");
+        main.findViewById(ViewIds.comment_submit).performClick();
+        Wait.until("the login page again", () -> main.getSupportFragmentManager().findFragmentById(ViewIds.mainContainer) instanceof LoginFragment
+                && main.findViewById(ViewIds.username) != null && main.findViewById(ViewIds.username).isShown());
+        assertEquals("gc300001", ((TextView) main.findViewById(ViewIds.username)).getText().toString());
+        assertEquals("secret1", ((TextView) main.findViewById(ViewIds.password)).getText().toString());
     }
 }

@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.ToggleButton;
 
+import java.io.File;
+import java.nio.file.Files;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -43,8 +46,12 @@ public class SettingsTest {
         autoInstall.performClick();
         assertEquals(!before, AppConfig.getInstance().isAutoInstall());
 
+        File cached = new File(main.getCacheDir(), "images/a.png");
+        cached.getParentFile().mkdirs();
+        Files.write(cached.toPath(), new byte[] {1});
         main.findViewById(ViewIds.clearCacheRow).performClick();
         Wait.until("the cache cleared", () -> main.getString(StringIds.cacheCleared).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, main.getCacheDir().list().length);
         main.findViewById(ViewIds.clearDataRow).performClick();
         Wait.until("the data cleared", () -> main.getString(StringIds.dataCleared).equals(ShadowToast.getTextOfLatestToast()));
 
