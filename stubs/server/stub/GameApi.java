@@ -87,7 +87,7 @@ public final class GameApi {
             JSONObject g = game(Long.parseLong(p.get("id")));
             // The app reads the game id under the key "", for the id and for the sample line.
             JSONObject info = item(g).put("", g.getLong("id")).put("appversionName", g.getString("version"))
-                    .put("ratecount", ratings(g.getLong("id"))).put("apptype", 1).put("imgtype", 1)
+                    .put("ratecount", RATES.keySet().stream().filter(k -> k.endsWith("/" + g.optLong("id"))).count()).put("apptype", 1).put("imgtype", 1)
                     .put("imgs", new JSONArray().put(HOST + "/img/preview1.png").put(HOST + "/img/preview2.png"));
             return MarketApi.bytes(new JSONObject().put("code", 1).put("info", info));
         });
@@ -196,17 +196,6 @@ public final class GameApi {
                 .put("appsize", g.getString("size")).put("appdesc", MarketApi.encode(g.getString("desc")))
                 .put("rate", g.getInt("rate")).put("discusscount", String.valueOf(COMMENTS.getOrDefault(String.valueOf(g.getLong("id")), new ArrayList<JSONObject>()).size()))
                 .put("downloadweek", MarketApi.encode(g.getInt("downloads") + "次下载"));
-    }
-
-    /** The star ratings given to the game. */
-    static int ratings(long id) {
-        int count = 0;
-        for (String key : RATES.keySet()) {
-            if (key.endsWith("/" + id)) {
-                count++;
-            }
-        }
-        return count;
     }
 
     /** Sort 2: most downloaded; 3: last updated; 4: newest added. */
