@@ -121,6 +121,7 @@ public final class DownloadManager implements DownloadController, DownloadListen
             DownloadWorker worker = findWorker(taskId, type);
             if (worker != null) {
                 worker.cancel();
+                removeWorker(worker);
             }
             StorageManager.getInstance(appContext).delete(task);
             if (deleteFile) {
