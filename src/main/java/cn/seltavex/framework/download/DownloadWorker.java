@@ -174,6 +174,9 @@ public final class DownloadWorker implements Runnable {
                                 }
                             }
                             bos.flush();
+                            if (task.totalSize < 0 && !paused && !cancelled) {
+                                task.totalSize = task.loadedSize;
+                            }
                             if (task.loadedSize == task.totalSize) {
                                 task.state = DownloadState.Complete;
                                 destFile.delete();
