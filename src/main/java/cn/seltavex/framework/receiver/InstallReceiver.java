@@ -17,7 +17,7 @@ final class InstallReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         WatchedPackage matchedPackage = null;
         String[] array = context.getPackageManager().getPackagesForUid(intent.getIntExtra("android.intent.extra.UID", -1));
-        if(array.length <= 0) {
+        if(array == null || array.length <= 0) {
             return;
         }
 
