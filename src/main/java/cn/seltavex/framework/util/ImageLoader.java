@@ -96,7 +96,7 @@ public final class ImageLoader {
 					LoadTask task = new LoadTask(this, path, callback);
 					task.run();
 				} else {
-					deliver(bitmap, path);
+					this.handler.post(new ImageUpdater(this, bitmap, cover, path));
 				}
 			} else {
 				String newPath = path;
