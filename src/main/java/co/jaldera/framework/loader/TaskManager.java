@@ -17,7 +17,7 @@ public class TaskManager {
     boolean draining = false;
     /**
      * These are raw collections, so callers cast to Task. pendingTasks is FIFO, and submit adds to
-     * it without a lock.
+     * it while holding the executor monitor.
      */
     LinkedList pendingTasks = new LinkedList<>();
     LinkedHashSet activeTasks = new LinkedHashSet<>();
@@ -72,7 +72,9 @@ public class TaskManager {
         }
 
         // enqueue
-        this.pendingTasks.add(task);
+        synchronized (executor) {
+            this.pendingTasks.add(task);
+        }
 
         // drain, if it is not draining
         if (!this.draining) {
