@@ -19,6 +19,7 @@ final class TaskRunnable implements Runnable {
         // in step with removeTask.
         synchronized (manager.executor) {
             manager.draining = true;
+            try {
             // 未停止 && 任务队列不为空
             // remove from the task queue, then-->executing the task
             // ensure the task manager has not been "shutdown" and queue is not empty
@@ -38,8 +39,10 @@ final class TaskRunnable implements Runnable {
                 task.execute();
             }
 
-            // Clearing the flag lets the next submit schedule a new drain.
-            manager.draining = false;
+            } finally {
+                // Clearing the flag lets the next submit schedule a new drain.
+                manager.draining = false;
+            }
         }
     }
 
