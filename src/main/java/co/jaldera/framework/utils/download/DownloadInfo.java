@@ -77,9 +77,13 @@ public final class DownloadInfo {
 
 	@Override
 	public boolean equals(Object o) {
-		// Equality is decided by hashCode alone, so entries with the same type plus public id are
+		// Equality is decided by type and public id, so entries with the same type and public id are
 		// equal and share one key in the running-task map.
-		return (hashCode() == o.hashCode());
+		if (!(o instanceof DownloadInfo)) {
+			return false;
+		}
+		DownloadInfo other = (DownloadInfo) o;
+		return type == other.type && publicId == other.publicId;
 	}
 
 	public String getPath() {
