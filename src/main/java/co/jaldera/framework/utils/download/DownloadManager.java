@@ -226,11 +226,8 @@ public final class DownloadManager {
 		return false;
 	}
 	
-	/**
-	 * The loop stops at index 1, so the first element is never checked.
-	 */
 	private static void checkFiles(List list) {
-		for (int i = list.size() - 1; i > 0; i--) {
+		for (int i = list.size() - 1; i >= 0; i--) {
 			checkFileExists((DownloadInfo) list.get(i));
 		}
 	}
@@ -263,7 +260,9 @@ public final class DownloadManager {
 
 	private static boolean checkFileExists(DownloadInfo info) {
 		if (info != null && (info.getStatus() == DownloadStatus.Complete || info.getStatus() == DownloadStatus.Installing)) {
-			new File(info.getPath()).exists();
+			if (!new File(info.getPath()).exists()) {
+				info.setStatus(DownloadStatus.Pause);
+			}
 		}
 		return false;
 	}
