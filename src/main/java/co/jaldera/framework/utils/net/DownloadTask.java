@@ -334,6 +334,8 @@ final class DownloadTask implements Runnable {
                     if (downloadedCount == totalCount) {
                         boolean success = targetTempFile.renameTo(target);
                         listener.onStart();
+                    } else if (!this.cancelled) {
+                        listener.onPause();
                     }
                 } else {//获取失败
                     targetTempFile.delete();
