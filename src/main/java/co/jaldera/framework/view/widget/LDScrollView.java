@@ -82,6 +82,7 @@ public class LDScrollView extends ScrollView {
 			scrolling = true;
 			atEdge = false;
 		}
+		lastScrollY = scrollY;
 	}
 
 	@Override
