@@ -16,9 +16,15 @@ final class DelayedStartTask implements Runnable {
 	@Override
 	public final void run() {
 		try {
-			((ActMain) owner.getActivity()).clearTabSelection();
+			ActMain activity = (ActMain) owner.getActivity();
+			if (activity != null) {
+				activity.clearTabSelection();
+			}
 			Thread.sleep(2000);
-			((ActMain) owner.getActivity()).updateBars();
+			activity = (ActMain) owner.getActivity();
+			if (activity != null) {
+				activity.updateBars();
+			}
 			owner.postSafe(new AppStartTask(this));
 		} catch (InterruptedException e) {
 			e.printStackTrace();
