@@ -172,10 +172,12 @@ public final class GameDetailFragment extends TrackedFragment implements View.On
 		loadingView.setVisibility(View.VISIBLE);
 		retryView.setVisibility(View.GONE);
 		// Adds the app list and gallery child pages into their containers in one transaction.
-		FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-		transaction.add(ViewIds.appListContainer, AppListFragment.newInstance(co.jaldera.gamecenter.view.common.applist.PageType.Home));
-		transaction.add(ViewIds.galleryContainer, new GalleryPage());
-		transaction.commit();
+		if (getChildFragmentManager().findFragmentById(ViewIds.appListContainer) == null) {
+			FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+			transaction.add(ViewIds.appListContainer, AppListFragment.newInstance(co.jaldera.gamecenter.view.common.applist.PageType.Home));
+			transaction.add(ViewIds.galleryContainer, new GalleryPage());
+			transaction.commit();
+		}
 
 		if (firstRun) {
 			AppConfig appConfig = AppConfig.getInstance();
