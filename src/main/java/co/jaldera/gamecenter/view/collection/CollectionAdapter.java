@@ -148,7 +148,7 @@ public final class CollectionAdapter extends ImageExpandableListAdapter {
 
 	/**
 	 * Rows are recycled, so every state branch must set each visibility it depends on; the waiting
-	 * branch sets none of them and keeps whatever the reused row last showed.
+	 * branch sets them as the downloading branch does.
 	 */
 	@Override
 	public final View getGroupView(int groupPosition, boolean isExpanded,
@@ -205,6 +205,11 @@ public final class CollectionAdapter extends ImageExpandableListAdapter {
 			holder.summaryView.setText("操作中");
 			holder.summaryView
 					.setBackgroundResource(DrawableIds.button_normal_bg);
+			holder.statusView.setVisibility(View.GONE);
+			holder.progressBar.setVisibility(View.VISIBLE);
+			holder.downloadCountView.setVisibility(View.GONE);
+			holder.actionButton.setVisibility(View.VISIBLE);
+			holder.ratingContainer.setVisibility(View.GONE);
 			break;
 		case 2:
 			holder.summaryView.setText("暂停");
