@@ -40,8 +40,8 @@ final class DownloadAdapter extends ImageListAdapter implements
      */
     final List items;
     /**
-     * Becomes true once position 1 is bound, and stays true; after that the view for position 0 is
-     * fixed.
+     * Becomes true once position 1 is bound, and stays true; after that the view for position 0
+     * changes only when the kept view is reused for another row.
      */
     private boolean firstViewCached = false;
     private boolean autoLoadMore;
@@ -141,11 +141,15 @@ final class DownloadAdapter extends ImageListAdapter implements
             firstItem.iconView = ((View) this.recycledViews.get(this.recycledViews.size() - 1));
             this.recycledViews.clear();
         }
-        // Views for position 0 other than the one that was kept return unbound, so only the kept
-        // view gets updates.
+        // Views for position 0 other than the one that was kept return unbound while the kept view
+        // still shows row 0, so only it gets updates; otherwise this view becomes the kept one.
         if ((position == 0) && (this.firstViewCached)) {
             if (item.iconView != recycledView) {
-                return recycledView;
+                if (Integer.valueOf(0).equals(
+                        ((ViewHolder) item.iconView.getTag()).actionButton.getTag())) {
+                    return recycledView;
+                }
+                item.iconView = recycledView;
             }
         } else {
             item.iconView = recycledView;
