@@ -76,8 +76,7 @@ public final class GameItem implements TaskHandler {
 	public final void handle(Object event) {
 		final DownloadInfo task = (DownloadInfo) event;
 		if (matches(task)) {
-			// previousTask keeps the old state; the adapter redraws a row's status only when the
-			// two differ.
+			// previousTask keeps the old state.
 			this.previousTask = this.state;
 			this.state = task.getStatus();
 			this.totalBytes = task.getTotalSize();

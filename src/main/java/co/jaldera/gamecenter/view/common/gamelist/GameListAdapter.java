@@ -139,7 +139,6 @@ public final class GameListAdapter extends ImageListAdapter implements AdapterVi
 		holder.percentView.setText(percent + "%");
 		
 		// 更新状态
-		if (game.state != game.previousTask) {
 			switch (game.state) {
 			case Waiting:
 				holder.actionButton.setText("操作中");
@@ -218,7 +217,6 @@ public final class GameListAdapter extends ImageListAdapter implements AdapterVi
 				holder.actionRow.setVisibility(View.VISIBLE);
 				break;
 			}
-		}
 		
 		// 接着加载
 		if (prefetchEnabled) {
