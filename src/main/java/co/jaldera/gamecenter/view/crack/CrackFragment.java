@@ -43,11 +43,13 @@ public final class CrackFragment extends BaseFragment {
     // The base setup runs before the child list is added to the container.
     super.initViews(rootView, savedInstanceState);
     // 添加列表
-    FragmentTransaction fragmentManager =
-        this.getChildFragmentManager().beginTransaction();
-    // The list fragment goes into the container with ListType.Crack and the two flags given here.
-    fragmentManager.add(ViewIds.crackListContainer, ListPageFragment
-        .newInstance(ListType.Crack, false, true));
-    fragmentManager.commit();
+    if (savedInstanceState == null) {
+      FragmentTransaction fragmentManager =
+          this.getChildFragmentManager().beginTransaction();
+      // The list fragment goes into the container with ListType.Crack and the two flags given here.
+      fragmentManager.add(ViewIds.crackListContainer, ListPageFragment
+          .newInstance(ListType.Crack, false, true));
+      fragmentManager.commit();
+    }
   }
 }
