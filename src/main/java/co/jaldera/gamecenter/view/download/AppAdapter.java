@@ -15,6 +15,7 @@ import co.jaldera.gamecenter.LayoutIds;
 import co.jaldera.gamecenter.utils.ViewUtils;
 import co.jaldera.gamecenter.view.common.listener.ItemActionListener;
 
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
@@ -48,14 +49,14 @@ public final class AppAdapter extends ImageListAdapter {
 		pageState = fragment;
 		this.downloader = DownloadManager.getInstance(context);
 		// If several groups share the name, the last wins; with none, group stays null and the
-		// next line throws.
+		// list of apps is empty.
 		for (Iterator iterator = list.iterator(); iterator.hasNext();) {
 			AppGroup tmp = (AppGroup) iterator.next();
 			if (tmp.name.equalsIgnoreCase("男生必玩")) {
 				group = tmp;
 			}
 		}
-		apps = group.apps;
+		apps = group != null ? group.apps : new ArrayList();
 	}
 
 	@Override
