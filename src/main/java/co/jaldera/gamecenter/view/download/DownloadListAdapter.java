@@ -17,6 +17,7 @@ import co.jaldera.gamecenter.ViewIds;
 import co.jaldera.gamecenter.utils.ViewUtils;
 import co.jaldera.gamecenter.view.common.listener.ItemActionListener;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -30,7 +31,7 @@ public final class DownloadListAdapter extends ImageListAdapter {
 
 	/**
 	 * The services list must hold a group whose name equals "女生必玩", ignoring case. If several
-	 * match, the last one wins. If none match, featuredEntry stays null and line 41 throws.
+	 * match, the last one wins. If none match, featuredEntry stays null and the list is empty.
 	 */
 	protected DownloadListAdapter(WillPlayFragment context, List services) {
 		super(context.getActivity());
@@ -43,7 +44,7 @@ public final class DownloadListAdapter extends ImageListAdapter {
 		}
 		// The adapter shares the group's own apps list rather than copying it, so getItems()
 		// exposes the same list.
-		items = featuredEntry.apps;
+		items = featuredEntry != null ? featuredEntry.apps : new ArrayList();
 	}
 
 	@Override
