@@ -31,11 +31,13 @@ public final class NewestFragment extends BaseFragment {
 	protected final void initViews(View rootView,Bundle savedInstanceState) {
 		super.initViews(rootView, savedInstanceState);
 		
-		FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-		// The child list is added each time initViews runs. Its flags are passed as they stand.
-		ListPageFragment listPage = ListPageFragment.newInstance(ListType.Newest,false,true);
-		transaction.add(ViewIds.list_container, listPage);
-		transaction.commit();
+		if (getChildFragmentManager().findFragmentById(ViewIds.list_container) == null) {
+			FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+			// The child list is added only when the container holds none yet. Its flags are passed as they stand.
+			ListPageFragment listPage = ListPageFragment.newInstance(ListType.Newest,false,true);
+			transaction.add(ViewIds.list_container, listPage);
+			transaction.commit();
+		}
 	}
 	@Override
 	protected final TaskManager getPresenter() {
