@@ -233,7 +233,7 @@ public final class GifDecoderThread extends Thread {
 			}
 			if (!isError()) {
 				readContents();
-				if (frameCount < 0) {
+				if (frameCount <= 0) {
 					status = STATUS_FORMAT_ERROR;
 					listener.onStateChanged(false, -1);
 				}
@@ -242,6 +242,8 @@ public final class GifDecoderThread extends Thread {
 					status = STATUS_FINISH;
 					listener.onStateChanged(true, -1); // 解码完成
 				}
+			} else {
+				listener.onStateChanged(false, -1);
 			}
 			try {
 				input.close();
@@ -651,7 +653,7 @@ public final class GifDecoderThread extends Thread {
 	 */
 	public final GifFrame nextFrame() {
 		GifFrame retNode = null;
-		if (!started) // 第一帧
+		if (!started || currentNode == null) // 第一帧
 		{
 			currentNode = firstNode;
 			retNode = currentNode;
