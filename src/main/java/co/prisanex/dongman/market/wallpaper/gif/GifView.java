@@ -59,6 +59,7 @@ public class GifView extends View implements GifStateListener {
 			decoder.releaseBitmaps();
 			decoder = null;
 			running = false;
+			animThread = null;
 		}
 	}
 
@@ -93,6 +94,7 @@ public class GifView extends View implements GifStateListener {
 					decoder.clear();
 					decoder = null;
 				}
+				running = true;
 				decoder = new GifDecoderThread(fin, this);
 				decoder.start();
 
