@@ -27,6 +27,7 @@ final class UpdateAdapterRunnable implements Runnable {
 			} else {
 				WallpaperListAdapter adapter = (WallpaperListAdapter) fragment.listView.getAdapter();
 				adapter.addItems(items);
+				adapter.notifyDataSetChanged();
 				fragment.listView.requestLayout();
 			}
 
