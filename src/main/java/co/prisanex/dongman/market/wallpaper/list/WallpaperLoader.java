@@ -1,6 +1,7 @@
 package co.prisanex.dongman.market.wallpaper.list;
 
 import android.app.Activity;
+import android.text.TextUtils;
 
 import co.prisanex.dongman.market.request.JsonUtils;
 import co.prisanex.dongman.market.request.SortedListRequest;
@@ -18,6 +19,7 @@ public final class WallpaperLoader {
     final LoaderCallbacks callback;
     private boolean searchByTag;
     private WallpaperListSource loadingType;
+    private String loadingKeyword;
 
     public WallpaperLoader(Activity activity, LoaderCallbacks callback, boolean isTagMode) {
         this.activity = activity;
@@ -56,10 +58,11 @@ public final class WallpaperLoader {
 
     public final void reload(WallpaperListSource type, String keyword) {
         // The first page of this list is already on its way: a second request would step the page twice.
-        if (loading && pageNum == 1 && type == loadingType) {
+        if (loading && pageNum == 1 && type == loadingType && TextUtils.equals(keyword, loadingKeyword)) {
             return;
         }
         loadingType = type;
+        loadingKeyword = keyword;
         pageNum = 1;
         loading = false;
         hasMore = true;
