@@ -160,9 +160,8 @@ final class DownloadAdapter extends ImageListAdapter implements
         // Percent of downloaded over total, for example 25 of 100 gives 25.
         int progress = FileSizeFormatter.percent(item.downloaded, item.total);
         holder.progressBar.setProgress(progress);
-        // Widgets change only when the status differs from previousStatus; a null status leaves
-        // the button and visibility as they were.
-        if ((item.status != null) && (item.status != item.previousStatus)) {
+        // A null status leaves the button and visibility as they were.
+        if (item.status != null) {
             switch (item.status) {
                 case Waiting:
                     holder.actionButton.setText("操作中");
