@@ -44,10 +44,12 @@ public final class GameFragment extends TrackedFragment {
 		View.OnClickListener retryClick = new RetryClickListener(this);
 		retryView.setOnClickListener(retryClick);
 		
-		FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-		transaction.add(ViewIds.gallery_container,new GalleryPage());
-		transaction.add(ViewIds.list_container, ListPageFragment.newInstance(ListType.Online_Game,true,false));
-		transaction.commit();
+		if (getChildFragmentManager().findFragmentById(ViewIds.list_container) == null) {
+			FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+			transaction.add(ViewIds.gallery_container,new GalleryPage());
+			transaction.add(ViewIds.list_container, ListPageFragment.newInstance(ListType.Online_Game,true,false));
+			transaction.commit();
+		}
 		
 		// Content is shown at once, since the child fragments handle their own loading.
 		loadingView.setVisibility(View.GONE);

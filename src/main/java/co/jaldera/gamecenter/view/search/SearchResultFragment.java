@@ -50,9 +50,11 @@ public final class SearchResultFragment extends BaseFragment {
 	@Override
 	protected final void initViews(View root, Bundle savedInstanceState) {
 		super.initViews(root, savedInstanceState);
-		FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
-		fragmentTransaction.add(ViewIds.fragmentContainer, ListPageFragment.newInstanceOfSearch(ListType.Search, getArguments().getString("_title")));
-		fragmentTransaction.commit();
+		if (getChildFragmentManager().findFragmentById(ViewIds.fragmentContainer) == null) {
+			FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
+			fragmentTransaction.add(ViewIds.fragmentContainer, ListPageFragment.newInstanceOfSearch(ListType.Search, getArguments().getString("_title")));
+			fragmentTransaction.commit();
+		}
 	}
 	
 	@Override
