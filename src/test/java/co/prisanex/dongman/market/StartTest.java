@@ -25,9 +25,10 @@ public class StartTest {
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
                 .anyMatch(i -> "com.android.launcher.action.INSTALL_SHORTCUT".equals(i.getAction())));
         GridView grid = list.findViewById(R.id.grid_view);
-        Wait.until("the first page", () -> grid.getAdapter() != null && grid.getAdapter().getCount() > 0);
+        // The activity's layout set-up asks for the list again; that second load may come after the first.
+        Wait.until("the first page shown", () -> grid.getAdapter() != null && grid.getAdapter().getCount() > 0
+                && list.findViewById(R.id.group_loaded).getVisibility() == View.VISIBLE);
         assertEquals(18, grid.getAdapter().getCount());
-        assertEquals(View.VISIBLE, list.findViewById(R.id.group_loaded).getVisibility());
         assertEquals(View.GONE, list.findViewById(R.id.widget_loading).getVisibility());
 
         grid.getAdapter().getView(14, null, grid);
