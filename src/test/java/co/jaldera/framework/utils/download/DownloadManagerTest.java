@@ -50,5 +50,10 @@ public class DownloadManagerTest {
         Wait.until("the whole file", () -> info.getStatus() == DownloadStatus.Complete);
         assertTrue(StubServer.RANGES.get(0).startsWith("bytes=" + pausedAt + "-"));
         assertArrayEquals(Files.readAllBytes(Paths.get("stubs/data/files/apk/sample.apk")), Files.readAllBytes(Paths.get(path)));
+
+        // A finished download whose file is gone is no longer reported complete.
+        assertTrue(new File(path).delete());
+        DownloadInfo stored = (DownloadInfo) manager.getAllDownloads().get(0);
+        assertEquals(DownloadStatus.Pause, stored.getStatus());
     }
 }
