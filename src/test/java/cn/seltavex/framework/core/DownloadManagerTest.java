@@ -52,5 +52,22 @@ public class DownloadManagerTest {
         Wait.until("the whole file", () -> task.state == DownloadState.Complete);
         assertEquals("bytes=" + pausedAt + "-" + (task.totalSize - 1), StubServer.RANGES.get(0));
         assertArrayEquals(Files.readAllBytes(Paths.get("stubs/data/files/apk/sample.apk")), Files.readAllBytes(Paths.get(path)));
+
+        // A download deleted while it resumes starts again when it is asked for anew.
+        String again = new File(context.getFilesDir(), "again.apk").getPath();
+        DownloadTask first = new DownloadTask(8, "again", again, URL, null, 1, null, null, null);
+        manager.addTask(first);
+        manager.resumeTask(8, 1);
+        Wait.until("some bytes", () -> first.loadedSize > 0);
+        manager.pauseTask(8, 1);
+        Wait.until("the pause", () -> first.state == DownloadState.Pause);
+        long resumedAt = first.loadedSize;
+        manager.resumeTask(8, 1);
+        Wait.until("resumed bytes", () -> first.loadedSize > resumedAt);
+        manager.deleteTask(8, 1, true);
+        DownloadTask second = new DownloadTask(8, "again", again, URL, null, 1, null, null, null);
+        manager.addTask(second);
+        manager.resumeTask(8, 1);
+        Wait.until("the new download", () -> second.state == DownloadState.Complete);
     }
 }
