@@ -51,7 +51,7 @@ final class DownloadController implements cn.seltavex.framework.download.Downloa
     public final void resetTask(DownloadTask task) {
         if (manager != null) {
             manager.updateTask(task);
-            manager.removeTaskInfo(task);
+            manager.resumeTaskInfo(task);
         }
     }
 

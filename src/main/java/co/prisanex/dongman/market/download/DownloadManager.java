@@ -40,7 +40,7 @@ public final class DownloadManager {
         return taskStore.getTasksByType(type.ordinal());
     }
 
-    public void removeTask(long taskId, DownloadType type) {
+    public void resumeTask(long taskId, DownloadType type) {
         taskStore.resumeTask(taskId, type.ordinal());
     }
 
@@ -53,7 +53,7 @@ public final class DownloadManager {
         context.sendBroadcast(intent);
     }
 
-    public void forgetTask(final DownloadTask task) {
+    public void pauseTaskInfo(final DownloadTask task) {
         long taskId = task.taskId;
         DownloadType type = DownloadType.fromTaskInfo(task);
         taskStore.pauseTask(taskId, type.ordinal());
@@ -75,8 +75,8 @@ public final class DownloadManager {
         return taskStore.getCompletedTasks();
     }
 
-    public void removeTaskInfo(DownloadTask task) {
-        removeTask(task.taskId, DownloadType.fromTaskInfo(task));
+    public void resumeTaskInfo(DownloadTask task) {
+        resumeTask(task.taskId, DownloadType.fromTaskInfo(task));
     }
 
     public void removeListener(cn.seltavex.framework.download.DownloadListener observer) {

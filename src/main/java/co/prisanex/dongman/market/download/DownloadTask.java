@@ -34,7 +34,7 @@ final class DownloadTask {
             cn.seltavex.framework.core.DownloadTask task = findTask(taskId, type);
             boolean isPaused = task.state == DownloadState.Pause;
             if (isPaused) {
-                manager.removeTask(taskId, type);
+                manager.resumeTask(taskId, type);
                 return;
             }
 
@@ -53,7 +53,7 @@ final class DownloadTask {
         manager.deleteTask(taskId, type, true);
         final cn.seltavex.framework.core.DownloadTask newTask = TaskFactory.createTask(taskId, savePath, url, savePath, null, type, "", "", "");
         manager.updateTask(newTask);
-        manager.removeTaskInfo(newTask);
+        manager.resumeTaskInfo(newTask);
     }
 
 }

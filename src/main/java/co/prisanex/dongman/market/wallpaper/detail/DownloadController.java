@@ -92,7 +92,7 @@ final  class DownloadController
 				case Downloading:
 					// Downloading and Default lead to Operating until the download manager reports
 					// back; Pause leaves the state for the watcher callbacks to change.
-					manager.forgetTask(DownloadTask.toRecord(downloadTask));
+					manager.pauseTaskInfo(DownloadTask.toRecord(downloadTask));
 					
 					// 标示需要更新
 					needUpdate = true;
@@ -100,7 +100,7 @@ final  class DownloadController
 					
 				// 继续下载任务
 				case Pause:
-					manager.removeTaskInfo(DownloadTask.toRecord(downloadTask));
+					manager.resumeTaskInfo(DownloadTask.toRecord(downloadTask));
 					break;
 					
 				// 开始下载任务
@@ -113,7 +113,7 @@ final  class DownloadController
 					// so a new start never resumes a stale partial file.
 					manager.deleteTaskInfo(task, true);
 					manager.updateTask(task);
-					manager.removeTaskInfo(task);
+					manager.resumeTaskInfo(task);
 					
 					// 标示需要更新
 					needUpdate = true;
@@ -172,7 +172,7 @@ final  class DownloadController
 			{
 				// 暂停下载任务
 				case Downloading:
-					manager.forgetTask(WallpaperInfo.toRecord(wallpaper));
+					manager.pauseTaskInfo(WallpaperInfo.toRecord(wallpaper));
 					
 					// 标示需要更新
 					needUpdate = true;
@@ -180,7 +180,7 @@ final  class DownloadController
 					
 				// 继续下载任务
 				case Pause:
-					manager.removeTaskInfo(WallpaperInfo.toRecord(wallpaper));
+					manager.resumeTaskInfo(WallpaperInfo.toRecord(wallpaper));
 					break;
 					
 				// 开始下载任务
@@ -191,7 +191,7 @@ final  class DownloadController
 					
 					manager.deleteTaskInfo(task, true);
 					manager.updateTask(task);
-					manager.removeTaskInfo(task);
+					manager.resumeTaskInfo(task);
 					
 					// 标示需要更新
 					needUpdate = true;

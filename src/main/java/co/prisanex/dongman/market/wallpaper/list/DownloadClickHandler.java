@@ -32,7 +32,7 @@ final class DownloadClickHandler {
             if (item != null) {
                 switch (item.status) {
                     case Downloading:
-                        MyApplication.instance2.getTaskManager().forgetTask(WallpaperItem.toDownloadTask(item));
+                        MyApplication.instance2.getTaskManager().pauseTaskInfo(WallpaperItem.toDownloadTask(item));
                         needRefresh = true;
                         break;
                     case Complete:
@@ -49,12 +49,12 @@ final class DownloadClickHandler {
                         DownloadTask task = WallpaperItem.toDownloadTask(item);
                         taskManager.deleteTaskInfo(task, true);
                         taskManager.updateTask(task);
-                        taskManager.removeTaskInfo(task);
+                        taskManager.resumeTaskInfo(task);
                         needRefresh = true;
                         break;
                     }
                     case Pause:
-                        MyApplication.instance2.getTaskManager().removeTaskInfo(WallpaperItem.toDownloadTask(item));
+                        MyApplication.instance2.getTaskManager().resumeTaskInfo(WallpaperItem.toDownloadTask(item));
                         break;
                     default:
                         break;

@@ -36,11 +36,11 @@ final class ItemActionHandler {
          DownloadManager taskManager = MyApplication.instance2.getTaskManager();
          switch(item.state) {
          case Downloading:
-            taskManager.forgetTask(WallpaperItem.toDownloadTask(item));
+            taskManager.pauseTaskInfo(WallpaperItem.toDownloadTask(item));
             break;
 
          case Pause:
-            taskManager.removeTaskInfo(WallpaperItem.toDownloadTask(item));
+            taskManager.resumeTaskInfo(WallpaperItem.toDownloadTask(item));
             changed = false;
             break;
 
@@ -48,7 +48,7 @@ final class ItemActionHandler {
             DownloadTask downloadTask = WallpaperItem.toDownloadTask(item);
             taskManager.deleteTaskInfo(downloadTask, true);
             taskManager.updateTask(downloadTask);
-            taskManager.removeTaskInfo(downloadTask);
+            taskManager.resumeTaskInfo(downloadTask);
             break;
 
          case Complete:
