@@ -132,25 +132,21 @@ public final class FragWallpaperManage extends BaseFragment implements Wallpaper
    }
 
    @Override
-   public final void onTaskRemoved(DownloadTask task) {
+   public final void onTaskPaused(DownloadTask task) {
       WallpaperItem item = this.findItemById(task.taskId);
       item.state = DownloadState.Pause;
       this.handler.post(new RefreshOnPauseRunnable(this));
    }
 
-   /**
-    * The item state and the runnable chosen here are what this fragment does on this callback,
-    * whatever the callback name suggests.
-    */
    @Override
-   public final void onTaskPaused(DownloadTask task) {
+   public final void onTaskCompleted(DownloadTask task) {
       WallpaperItem item = this.findItemById(task.taskId);
       item.state = DownloadState.Complete;
       this.handler.post(new DownloadCompleteRunnable(this, task));
    }
 
    @Override
-   public final void onTaskCompleted(DownloadTask task) {
+   public final void onTaskFailed(DownloadTask task) {
       WallpaperItem item = this.findItemById(task.taskId);
       item.state = DownloadState.Default;
       this.handler.post(new RefreshOnDefaultRunnable(this));

@@ -64,7 +64,7 @@ final class WallpaperDownloadListener implements DownloadListener {
    @Override
    public final void onComplete(DownloadTask downloadTask) {
       if(isTracked(downloadTask, this.listener)) {
-         this.listener.onTaskPaused(downloadTask);
+         this.listener.onTaskCompleted(downloadTask);
       }
 
    }
@@ -72,7 +72,7 @@ final class WallpaperDownloadListener implements DownloadListener {
    @Override
    public final void onFailed(DownloadTask downloadTask) {
       if(isTracked(downloadTask, this.listener)) {
-         this.listener.onTaskCompleted(downloadTask);
+         this.listener.onTaskFailed(downloadTask);
       }
 
    }
@@ -90,9 +90,9 @@ final class WallpaperDownloadListener implements DownloadListener {
          }
 
          // A pause triggers both callbacks in order, so the item ends in the state set by
-         // onTaskRemoved.
+         // onTaskPaused.
          this.listener.onTaskUpdated(downloadTask);
-         this.listener.onTaskRemoved(downloadTask);
+         this.listener.onTaskPaused(downloadTask);
       }
 
    }

@@ -17,11 +17,11 @@ interface WallpaperManageCallback {
 
     void onTaskUpdated(DownloadTask task);
 
-    void onTaskRemoved(DownloadTask task);
-
     void onTaskPaused(DownloadTask task);
 
     void onTaskCompleted(DownloadTask task);
+
+    void onTaskFailed(DownloadTask task);
 
     /**
      * Maps a download task to its list item, if there is one.
