@@ -7,23 +7,23 @@ import co.prisanex.dongman.market.download.TaskFactory;
 public final class DownloadTask {
 	DownloadState state;
 	final String name;
-	final String path;
 	final String url;
+	final String path;
 	final long id;
 
-	public DownloadTask(long id, String str, String str2,
-			String str3, DownloadState downloadState) {
+	public DownloadTask(long id, String name, String path,
+			String url, DownloadState downloadState) {
 		this.id = id;
-		this.name = str;
-		this.url = str2;
-		this.path = str3;
+		this.name = name;
+		this.path = path;
+		this.url = url;
 		this.state = downloadState;
 	}
 
 	public static cn.seltavex.framework.core.DownloadTask toRecord(
 			final DownloadTask task) {
-		return TaskFactory.createTask(task.id, task.name, task.url,
-				task.path.trim(), // path
+		return TaskFactory.createTask(task.id, task.name, task.path,
+				task.url.trim(),
 				"", DownloadType.Gif, "", "", "");
 	}
 }
