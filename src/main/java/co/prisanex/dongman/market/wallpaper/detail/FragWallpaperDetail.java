@@ -452,21 +452,21 @@ public final class FragWallpaperDetail extends BaseFragment implements View.OnCl
 	}
 
 	@Override
-	public final void onDownloadCompleted(boolean isStatic)
+	public final void onDownloadCompleted(boolean isGif)
 	{
-		Log.i("by", "是否为gif"+isStatic);
+		Log.i("by", "是否为gif"+isGif);
 		// 详情中的gif任务
-		if(downloadTask!=null&&isStatic)
+		if(downloadTask!=null&&isGif)
 		{
 			this.downloadTask.state = DownloadState.Complete;
 		}
 		
-		if (wallpaper != null && !isStatic)
+		if (wallpaper != null && !isGif)
 		{
 			this.wallpaper.state = DownloadState.Complete;
 		}
 		
-		this.handler.post(new ImageLoadRunnable(this, isStatic));
+		this.handler.post(new ImageLoadRunnable(this, isGif));
 	}
 
 	@Override

@@ -7,18 +7,18 @@ import co.prisanex.dongman.market.R;
 import cn.seltavex.framework.receiver.PackageHelper;
 
 final class ImageLoadRunnable implements Runnable {
-	private final boolean cachedOnly;
+	private final boolean isGif;
 	final FragWallpaperDetail detail;
 
-	ImageLoadRunnable(final FragWallpaperDetail detail, boolean z) {
+	ImageLoadRunnable(final FragWallpaperDetail detail, boolean isGif) {
 		this.detail = detail;
-		cachedOnly = z;
+		this.isGif = isGif;
 	}
 
 	@Override
 	public final void run() {
 		if (detail.isUiAlive()) {
-			if (cachedOnly) {
+			if (isGif) {
 				if (detail.gifView != null && detail.downloadTask != null) {
 					detail.getPlaceholderView().findViewById(R.id.image).setVisibility(View.GONE);
 					detail.gifView.setVisibility(View.VISIBLE);
