@@ -14,11 +14,11 @@ final class StartupCallback extends ResultCallback {
 	}
 
 	@Override
-	public final void onSuccess() {
+	public final void onFailure() {
 	}
 
 	@Override
-	public final void onError(String error) {
+	public final void onResult(String error) {
 	}
 
 }

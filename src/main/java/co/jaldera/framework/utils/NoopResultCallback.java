@@ -9,12 +9,12 @@ final class NoopResultCallback extends ResultCallback {
 	 * Both callbacks ignore the result.
 	 */
 	@Override
-	public final void onSuccess() {
+	public final void onFailure() {
 		// do nothing
 	}
 
 	@Override
-	public final void onError(String msg) {
+	public final void onResult(String msg) {
 		// do nothing
 	}
 }

@@ -10,8 +10,8 @@ public abstract class ResultCallback {
 	 */
 	public static ResultCallback DEFAULT = new NoopResultCallback();
 
-	public abstract void onSuccess();
+	public abstract void onFailure();
 	
-	public abstract void onError(String msg);
+	public abstract void onResult(String msg);
 	
 }

@@ -65,7 +65,7 @@ public final class Downloader {
                 }
             }
         } else {//URL无效
-            callback.onSuccess();
+            callback.onFailure();
         }
         return new DownloadHandle(handle);
     }
@@ -93,8 +93,8 @@ public final class Downloader {
                 handle = client.post(url, params, responseHandler);
             }
         } else {
-            // An empty URL skips the request and reports success straight away.
-            callback.onSuccess();
+            // An empty URL skips the request and reports a failure straight away.
+            callback.onFailure();
         }
         return new DownloadHandle(handle);
     }

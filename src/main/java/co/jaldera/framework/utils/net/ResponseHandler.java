@@ -29,15 +29,15 @@ final class ResponseHandler extends AsyncHttpResponseHandler {
     public final void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
 
         if (responseBody != null && responseBody.length > 0) {
-            callback.onError(new String(responseBody));
+            callback.onResult(new String(responseBody));
         } else {
-            callback.onSuccess();
+            callback.onFailure();
         }
     }
 
     @Override
     public final void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
-        callback.onSuccess();
+        callback.onFailure();
     }
 
 }

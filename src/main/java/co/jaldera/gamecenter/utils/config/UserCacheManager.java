@@ -15,9 +15,8 @@ public final class UserCacheManager {
 	public static void refresh(final ResultListener listener) {
 		final UserSession session = UserSession.getInstance();
 		new LoginRequest(session.getUuid(), session.getPassword()).execute(new ResultCallback() {
-			// The reply body arrives in onError, a failure in onSuccess.
 			@Override
-			public void onError(String result) {
+			public void onResult(String result) {
 				AccountParser account = null;
 				try {
 					JSONObject response = new JSONObject(StringUtils.decode(result));
@@ -34,7 +33,7 @@ public final class UserCacheManager {
 			}
 
 			@Override
-			public void onSuccess() {
+			public void onFailure() {
 				listener.onResult(false, null);
 			}
 		});

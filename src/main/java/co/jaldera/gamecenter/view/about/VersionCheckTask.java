@@ -19,9 +19,8 @@ final class VersionCheckTask implements Runnable {
 	@Override
 	public void run() {
 		new UpdateCheckRequest().execute(new ResultCallback() {
-			// The reply body arrives in onError, a failure in onSuccess.
 			@Override
-			public void onError(String result) {
+			public void onResult(String result) {
 				int newest = 0;
 				try {
 					newest = new JSONObject(result).getInt("version");
@@ -33,7 +32,7 @@ final class VersionCheckTask implements Runnable {
 			}
 
 			@Override
-			public void onSuccess() {
+			public void onFailure() {
 				fragment.showToast("检查失败");
 			}
 		});

@@ -17,14 +17,14 @@ final class LoginCallback extends ResultCallback {
 	}
 	
 	@Override
-	public final void onSuccess() {
+	public final void onFailure() {
 		task.presenter.listener2.showEmpty();
 		task.presenter.listener2.onComplete();
 		task.removeFromManager();
 	}
 
 	@Override
-	public final void onError(String result) {
+	public final void onResult(String result) {
 		final String content = StringUtils.decode(result);
 		try {
 			final JSONObject response = new JSONObject(content);

@@ -22,13 +22,13 @@ final class RegisterCallback extends ResultCallback {
 	}
 	
 	@Override
-	public final void onSuccess() {
+	public final void onFailure() {
 		task.presenter.listener3.showEmpty();
 		task.removeFromManager();
 	}
 
 	@Override
-	public final void onError(String result) {
+	public final void onResult(String result) {
 		try {
 			String content = StringUtils.decode(result);
 			JSONObject response = new JSONObject(content);

@@ -13,14 +13,14 @@ final class FetchCountCallback extends ResultCallback {
     }
 
     @Override
-    public void onSuccess() {
+    public void onFailure() {
     }
 
     /**
-     * The payload arrives in onError; an unparseable body or missing "count" gives a badge of 0.
+     * The payload arrives in onResult; an unparseable body or missing "count" gives a badge of 0.
      */
     @Override
-    public void onError(String result) {
+    public void onResult(String result) {
         int count;
         try {
             JSONObject json = new JSONObject(result);

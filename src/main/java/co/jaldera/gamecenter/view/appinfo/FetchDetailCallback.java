@@ -11,16 +11,16 @@ final class FetchDetailCallback extends ResultCallback {
     }
 
     /**
-     * This callback routes onSuccess to the error state and onError's result string to parsing;
+     * This callback routes onFailure to the error state and onResult's result string to parsing;
      * keep the pairing when editing.
      */
     @Override
-    public void onSuccess() {
+    public void onFailure() {
         this.owner.owner.state.showError();
     }
 
     @Override
-    public void onError(String result) {
+    public void onResult(String result) {
         this.owner.owner.parseDetail(result);
     }
 }

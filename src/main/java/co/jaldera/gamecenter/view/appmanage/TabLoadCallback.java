@@ -10,12 +10,12 @@ final class TabLoadCallback extends ResultCallback {
 	final TabLoadTask owner;
 
 	@Override
-	public final void onSuccess() {
+	public final void onFailure() {
 		owner.removeFromManager();
 	}
 
 	@Override
-	public final void onError(String message) {
+	public final void onResult(String message) {
 		owner.removeFromManager();
 	}
 

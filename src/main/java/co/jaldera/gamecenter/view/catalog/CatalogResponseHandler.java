@@ -16,7 +16,7 @@ final class CatalogResponseHandler extends ResultCallback {
      * On this callback the empty state is shown without parsing anything.
      */
     @Override
-    public final void onSuccess() {
+    public final void onFailure() {
         request.presenter.view.showEmpty();
     }
 
@@ -25,7 +25,7 @@ final class CatalogResponseHandler extends ResultCallback {
      * the page number passed on is always 1.
      */
     @Override
-    public final void onError(String textResponse) {
+    public final void onResult(String textResponse) {
         List data = CatalogItem.parseList(textResponse);
         if (data != null && data.size() > 0) {
             request.presenter.view.onList(data, 1);

@@ -19,14 +19,13 @@ final class LoadCallback extends ResultCallback {
 	}
 
 	@Override
-	public final void onSuccess() {
-		// onSuccess shows the retry view, not data.
+	public final void onFailure() {
 		task.loader.state.onLoadFinish();
 		task.removeFromManager();
 	}
 
 	@Override
-	public final void onError(String result) {
+	public final void onResult(String result) {
 		if (StringUtils.isNotEmpty(result)) {
 			LoadTask loadTask = task;
 			List items = GameItem.parseResults(result,

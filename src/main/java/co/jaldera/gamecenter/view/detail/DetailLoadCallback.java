@@ -2,9 +2,6 @@ package co.jaldera.gamecenter.view.detail;
 
 import co.jaldera.framework.utils.ResultCallback;
 
-/**
- * The response text is handled in onError, not onSuccess.
- */
 final class DetailLoadCallback extends ResultCallback {
     final LoadDetailTask task;
 
@@ -13,13 +10,13 @@ final class DetailLoadCallback extends ResultCallback {
     }
 
     @Override
-    public final void onSuccess() {
+    public final void onFailure() {
         task.presenter.host.onLoadEnd();
         task.removeFromManager();
     }
 
     @Override
-    public final void onError(String text) {
+    public final void onResult(String text) {
         // Unparseable text ends loading without binding anything.
         AppInfo info = AppInfo.parse(text);
         if (info == null) {

@@ -13,14 +13,14 @@ final class LoadMoreCallback extends ResultCallback {
   }
 
   @Override
-  public final void onSuccess() {
+  public final void onFailure() {
     this.owner.presenter.loading = false;
     this.owner.presenter.view.hideSortTabs();
     owner.removeFromManager();
   }
 
   @Override
-  public final void onError(final String result) {
+  public final void onResult(final String result) {
     // Assumes parseList gives a non-null list on success.
     List comments = null;
     boolean reload = true;

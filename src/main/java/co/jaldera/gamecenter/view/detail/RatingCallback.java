@@ -14,13 +14,13 @@ final class RatingCallback extends ResultCallback {
   }
 
   @Override
-  public final void onSuccess() {
+  public final void onFailure() {
     this.owner.presenter.view.hideSortTabs();
     owner.removeFromManager();
   }
 
   @Override
-  public final void onError(String result) {
+  public final void onResult(String result) {
     // Stays 0 when the JSON lacks "rate" or fails to parse.
     int count = 0;
     if (StringUtils.isSuccess(result)) {

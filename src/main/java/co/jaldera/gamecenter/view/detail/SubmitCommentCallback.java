@@ -11,13 +11,13 @@ final class SubmitCommentCallback extends ResultCallback {
   }
 
   @Override
-  public final void onSuccess() {
+  public final void onFailure() {
     this.owner.presenter.view.enableSubmit();
     owner.removeFromManager();
   }
 
   @Override
-  public final void onError(String result) {
+  public final void onResult(String result) {
     if (StringUtils.isSuccess(result)) {
       this.owner.presenter.view.disableSubmit();
       owner.removeFromManager();

@@ -11,13 +11,13 @@ final class SubmitTextCallback extends ResultCallback {
   }
 
   @Override
-  public final void onSuccess() {
+  public final void onFailure() {
     this.owner.presenter.view.showNetworkError();
     owner.removeFromManager();
   }
 
   @Override
-  public final void onError(String result) {
+  public final void onResult(String result) {
     // Checked in order: success, code -98, duplicate, code -2, then any other result.
     if (StringUtils.isSuccess(result)) {
       this.owner.presenter.view.hideNoMore();

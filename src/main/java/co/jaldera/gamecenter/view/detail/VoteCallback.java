@@ -18,12 +18,12 @@ final class VoteCallback extends ResultCallback {
   }
 
   @Override
-  public final void onSuccess() {
+  public final void onFailure() {
     this.owner.removeFromManager();
   }
 
   @Override
-  public final void onError(String result) {
+  public final void onResult(String result) {
     // 评论成功
     if (StringUtils.isSuccess(result)) {
       // Only on success is the vote passed to the view with its position.

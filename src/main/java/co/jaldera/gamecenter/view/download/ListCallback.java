@@ -16,14 +16,14 @@ final class ListCallback extends ResultCallback {
 	}
 
 	@Override
-	public final void onSuccess() {
+	public final void onFailure() {
 		loadTask.presenter.view.showError();
 		// Only the failure path removes the task from its manager here.
 		loadTask.removeFromManager();
 	}
 
 	@Override
-	public final void onError(String content) {
+	public final void onResult(String content) {
 		// Content that is not valid, or parses to no groups, is shown as an error rather than an
 		// empty page.
 		if (StringUtils.isNotEmpty(content)) {

@@ -15,12 +15,12 @@ final class SubmitCallback extends ResultCallback {
 		this.task = task;
 	}
 
-	public final void onSuccess() {
+	public final void onFailure() {
 		task.removeFromManager();
 	}
 
-	public final void onError(String message) {
-		// A result code of 1 in the error message still counts as a successful submit.
+	public final void onResult(String message) {
+		// A result code of 1 in the reply counts as a successful submit.
 		if (StringUtils.getCode(message) != 1)
 			task.presenter.view.showMessage(task.presenter.context.getString(StringIds.feedback_submit_failed));
 		else

@@ -14,11 +14,11 @@ final class MainEmptyCallback extends ResultCallback {
 	}
 
 	@Override
-	public void onSuccess() {
+	public void onFailure() {
 	}
 
 	@Override
-	public void onError(String errorMsg) {
+	public void onResult(String errorMsg) {
 	}
 
 }

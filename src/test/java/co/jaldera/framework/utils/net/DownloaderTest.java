@@ -37,12 +37,12 @@ public class DownloaderTest {
         params.put("n", 1);
         Downloader.fetch(RuntimeEnvironment.getApplication(), "http://api.gamestore.example/apk/sample.apk", params, new ResultCallback() {
             @Override
-            public void onError(String content) {
+            public void onResult(String content) {
                 body.set(content);
             }
 
             @Override
-            public void onSuccess() {
+            public void onFailure() {
                 body.set("failed");
             }
         });

@@ -12,14 +12,13 @@ final class LoadJobsCallback extends ResultCallback {
    }
 
    @Override
-   public final void onSuccess() {
-      // The onSuccess hook is treated as a network failure.
+   public final void onFailure() {
       this.task.owner.view.showEmpty();
       this.task.removeFromManager();
    }
 
    @Override
-   public final void onError(String result) {
+   public final void onResult(String result) {
       // A missing, invalid or empty list gives size 0 and is shown as a network error.
       List jobs = JobItem.parseJobs(result);
       if(jobs.size() > 0) {

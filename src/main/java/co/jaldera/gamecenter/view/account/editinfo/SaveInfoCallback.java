@@ -18,14 +18,13 @@ final class SaveInfoCallback extends ResultCallback {
     }
 
     @Override
-    public final void onSuccess() {
-        // The onSuccess hook is treated as a network failure.
+    public final void onFailure() {
         this.task.owner.view.showEmpty();
         this.task.removeFromManager();
     }
 
     @Override
-    public final void onError(String result) {
+    public final void onResult(String result) {
         SaveInfoTask saveTask = this.task;
         String result1 = StringUtils.decode(result);
         // An empty decoded body counts as a network error.

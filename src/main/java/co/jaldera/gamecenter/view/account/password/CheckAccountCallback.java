@@ -4,7 +4,7 @@ import co.jaldera.framework.utils.ResultCallback;
 import co.jaldera.gamecenter.utils.StringUtils;
 
 /**
- * The server reply comes through onError as raw text. An "ok" reply counts as success, and any
+ * The server reply comes through onResult as raw text. An "ok" reply counts as success, and any
  * other reply is shown as a message.
  */
 final class CheckAccountCallback extends ResultCallback {
@@ -15,13 +15,13 @@ final class CheckAccountCallback extends ResultCallback {
 	}
 
 	@Override
-	public final void onSuccess() {
+	public final void onFailure() {
 		task.presenter.state.showEmpty();
 		task.removeFromManager();
 	}
 
 	@Override
-	public final void onError(String errmsg) {
+	public final void onResult(String errmsg) {
 		errmsg = StringUtils.trim(errmsg);
 		CheckAccountTask task = this.task;
 		if (StringUtils.isSuccess(errmsg)) {

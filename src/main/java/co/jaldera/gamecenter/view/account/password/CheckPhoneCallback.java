@@ -19,13 +19,13 @@ final class CheckPhoneCallback extends ResultCallback {
 	}
 
 	@Override
-	public final void onSuccess() {
+	public final void onFailure() {
 		task.presenter.view.showEmpty();
 		task.removeFromManager();
 	}
 
 	@Override
-	public final void onError(String errmsg) {
+	public final void onResult(String errmsg) {
 		errmsg = StringUtils.trim(errmsg);
 		CheckPhoneTask task = this.task;
 		if (StringUtils.isSuccess(errmsg)) {

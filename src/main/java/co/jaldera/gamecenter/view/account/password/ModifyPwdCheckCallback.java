@@ -14,13 +14,13 @@ final class ModifyPwdCheckCallback extends ResultCallback {
 	}
 
 	@Override
-	public final void onSuccess() {
+	public final void onFailure() {
 		task.presenter.view.showEmpty();
 		task.removeFromManager();
 	}
 
 	@Override
-	public final void onError(String errmsg) {
+	public final void onResult(String errmsg) {
 		errmsg = StringUtils.trim(errmsg);
 		if (StringUtils.isSuccess(errmsg)) {
 			task.presenter.view.onComplete();

@@ -52,7 +52,7 @@ public final class ProtectionFragment extends BaseFragment implements View.OnCli
 
    @Override
    public final void showEmpty() {
-      // Called when the callback's onSuccess fires; it shows the network-error message.
+      // Called when the callback's onFailure fires; it shows the network-error message.
       this.postSafe(new ShowNetworkErrorRunnable(this));
    }
 

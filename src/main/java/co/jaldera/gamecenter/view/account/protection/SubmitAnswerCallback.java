@@ -11,15 +11,14 @@ final class SubmitAnswerCallback extends ResultCallback {
    }
 
    @Override
-   public final void onSuccess() {
-      // The onSuccess hook is treated as a network failure.
+   public final void onFailure() {
       this.task.owner.view.showEmpty();
       this.task.removeFromManager();
    }
 
    @Override
-   public final void onError(String result) {
-      // The response body arrives through onError and is decoded and checked for success here.
+   public final void onResult(String result) {
+      // The response body arrives through onResult and is decoded and checked for success here.
       String content = StringUtils.decode(result);
       boolean resultStatus = StringUtils.isSuccess(content);
       if(resultStatus) {

@@ -4,9 +4,6 @@ import co.jaldera.framework.utils.ResultCallback;
 
 import java.util.List;
 
-/**
- * The response body comes in through onError, while onSuccess is treated as "no data".
- */
 final class PageLoadCallback extends ResultCallback {
 	final PageLoadTask task;
 	PageLoadCallback(PageLoadTask task) {
@@ -14,7 +11,7 @@ final class PageLoadCallback extends ResultCallback {
 	}
 
 	@Override
-	public void onSuccess() {
+	public void onFailure() {
 		if (task.loader.page == 1) {
 			task.loader.view.showEmpty();
 		}
@@ -23,7 +20,7 @@ final class PageLoadCallback extends ResultCallback {
 	}
 
 	@Override
-	public void onError(String error) {
+	public void onResult(String error) {
 		final List itemList = AppListParser.getItems(PageType.Unknown, error);
 		if (itemList.size() > 0) {
 			// Say a response has pagenum 3 and this is page 3: page becomes 4, 4 is greater than

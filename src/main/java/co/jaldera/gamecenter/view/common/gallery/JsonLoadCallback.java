@@ -13,14 +13,14 @@ final class JsonLoadCallback extends ResultCallback {
 	}
 
 	@Override
-	public final void onSuccess() {
+	public final void onFailure() {
 		// Reports empty, then leaves the manager.
 		task.presenter.view.showEmpty();
 		task.removeFromManager();
 	}
 
 	@Override
-	public final void onError(String result) {
+	public final void onResult(String result) {
 		// The result string is parsed here. A non-empty list is shown as page 1; otherwise the
 		// empty state is shown. Either way the task then leaves its manager.
 		List list = GalleryItem.parseItems(result);

@@ -17,7 +17,7 @@ final class PageLoadCallback extends ResultCallback {
 	}
 
 	@Override
-	public final void onSuccess() {
+	public final void onFailure() {
 		if (loader.owner.pageNumber == 1) {
 			loader.owner.pageType.showEmpty();
 		}
@@ -27,7 +27,7 @@ final class PageLoadCallback extends ResultCallback {
 	}
 
 	@Override
-	public final void onError(String result) {
+	public final void onResult(String result) {
 		// 解析返回结果
 		final List<GameItem> Games = GameItem.parseResults(result, loader.owner.pageType.getListType());
 		
