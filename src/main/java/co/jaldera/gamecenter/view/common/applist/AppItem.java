@@ -23,10 +23,10 @@ final class AppItem implements TaskHandler {
 	DownloadStatus status;
 	DownloadStatus previousStatus;
 	/**
-	 * iconView and position are filled in by the adapter; a null iconView makes a refresh redraw
+	 * rowView and position are filled in by the adapter; a null rowView makes a refresh redraw
 	 * the whole list.
 	 */
-	View iconView;
+	View rowView;
 	int position;
 	
 	AppItem(long id,

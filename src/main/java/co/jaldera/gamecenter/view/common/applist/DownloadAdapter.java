@@ -138,21 +138,21 @@ final class DownloadAdapter extends ImageListAdapter implements
             this.firstViewCached = true;
             AppItem firstItem = (AppItem) this.items.get(0);
             firstItem.position = 0;
-            firstItem.iconView = ((View) this.recycledViews.get(this.recycledViews.size() - 1));
+            firstItem.rowView = ((View) this.recycledViews.get(this.recycledViews.size() - 1));
             this.recycledViews.clear();
         }
         // Views for position 0 other than the one that was kept return unbound while the kept view
         // still shows row 0, so only it gets updates; otherwise this view becomes the kept one.
         if ((position == 0) && (this.firstViewCached)) {
-            if (item.iconView != recycledView) {
+            if (item.rowView != recycledView) {
                 if (Integer.valueOf(0).equals(
-                        ((ViewHolder) item.iconView.getTag()).actionButton.getTag())) {
+                        ((ViewHolder) item.rowView.getTag()).actionButton.getTag())) {
                     return recycledView;
                 }
-                item.iconView = recycledView;
+                item.rowView = recycledView;
             }
         } else {
-            item.iconView = recycledView;
+            item.rowView = recycledView;
             item.position = position;
         }
         holder.titleView.setText(item.name);

@@ -10,10 +10,10 @@ final class RefreshItemRunnable implements Runnable {
 	public void run() {
 		if (fragment.adapter != null) {
 			// 条目已绑定视图时只刷新该条目，否则刷新整个列表
-			if (item.iconView != null) {
+			if (item.rowView != null) {
 				// Rebinding into the item's existing view redraws only that cell, using the stored
 				// position.
-				fragment.adapter.getView(item.position, item.iconView, fragment.gridView);
+				fragment.adapter.getView(item.position, item.rowView, fragment.gridView);
 			} else {
 				fragment.adapter.notifyDataSetChanged();
 			}
