@@ -35,7 +35,8 @@ public class ListDownloadTest {
         Wait.until("the installer", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent installer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Uri.fromFile(new java.io.File(item.filePath)), installer.getData());
-        assertEquals(DownloadState.Complete, item.status);
+        // The activity's layout set-up loads the first page again, and that load may replace the adapter's items.
+        assertEquals(DownloadState.Complete, shown(grid).status);
 
         PackageInfo info = new PackageInfo();
         info.packageName = item.packageName;
@@ -43,9 +44,13 @@ public class ListDownloadTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setPackagesForUid(10124, info.packageName);
         list.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:" + info.packageName))
                 .putExtra(Intent.EXTRA_UID, 10124));
-        Wait.until("the open button", () -> item.status == DownloadState.Installed);
+        Wait.until("the open button", () -> shown(grid).status == DownloadState.Installed);
         View updated = grid.getAdapter().getView(0, null, grid);
         assertEquals(list.getString(R.string.taskState_installed),
                 ((TextView) updated.findViewById(R.id.or_text)).getText().toString());
+    }
+
+    private static WallpaperItem shown(GridView grid) {
+        return (WallpaperItem) grid.getAdapter().getItem(0);
     }
 }
