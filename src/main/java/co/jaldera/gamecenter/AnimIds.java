@@ -1,11 +1,13 @@
 package co.jaldera.gamecenter;
 
+import co.prisanex.dongman.market.R;
+
 /**
  * Holds fixed int constants.
  */
 public final class AnimIds {
 
-	public static final int enter = 2130968583;
-	public static final int exit = 2130968585;
+	public static final int enter = R.anim.enter;
+	public static final int exit = R.anim.exit;
 
 }

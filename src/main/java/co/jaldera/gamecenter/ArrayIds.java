@@ -1,9 +1,11 @@
 package co.jaldera.gamecenter;
 
+import co.prisanex.dongman.market.R;
+
 /**
  * Holds one fixed int constant.
  */
 public final class ArrayIds {
 
-	public static final int security_questions = 2131230720;
+	public static final int security_questions = R.array.security_questions;
 }

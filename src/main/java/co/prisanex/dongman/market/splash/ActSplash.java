@@ -22,7 +22,7 @@ public final class ActSplash extends BaseActivity {
 
 	@Override
 	protected final void initLayout() {
-		this.setContentView(2130903051);
+		this.setContentView(R.layout.act_splash);
 	}
 
 	@Override
@@ -34,13 +34,13 @@ public final class ActSplash extends BaseActivity {
 		if (LicenceStore.getInstance(this).isNewUser()) {
 			LicenceStore.getInstance(this).markNotNewUser();
 			final Intent launcherIntent = new Intent("com.android.launcher.action.INSTALL_SHORTCUT");
-			launcherIntent.putExtra(Intent.EXTRA_SHORTCUT_NAME, this.getString(2131099648));
+			launcherIntent.putExtra(Intent.EXTRA_SHORTCUT_NAME, this.getString(R.string.app_name));
 			launcherIntent.putExtra("duplicate", false);
 			final Intent targetIntent = new Intent(Intent.ACTION_MAIN);
 			targetIntent.setClassName(this, ActSplash.class.getName());
 			launcherIntent.putExtra(Intent.EXTRA_SHORTCUT_INTENT, targetIntent);
 			final Intent.ShortcutIconResource iconResource = Intent.ShortcutIconResource.fromContext(this,
-					2130837756);
+					R.drawable.ic_launcher);
 			launcherIntent.putExtra(Intent.EXTRA_SHORTCUT_ICON_RESOURCE, iconResource);
 			this.sendBroadcast(launcherIntent);
 		}

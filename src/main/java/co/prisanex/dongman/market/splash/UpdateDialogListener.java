@@ -1,5 +1,6 @@
 package co.prisanex.dongman.market.splash;
 
+import co.prisanex.dongman.market.R;
 import android.app.Activity;
 
 import cn.seltavex.framework.util.DeviceInfo;
@@ -24,11 +25,11 @@ final class UpdateDialogListener implements DialogButtonListener {
 	public final void onConfirm() {
 		final boolean exist = DeviceInfo.getInstance(this.activity).isExternalStorageMounted();
 		if (!exist) {
-			ToastHelper.getInstance(this.activity).showMessage(2131099935);
+			ToastHelper.getInstance(this.activity).showMessage(R.string.toast_noSDCard);
 			this.callback.onSkipped();
 			return;
 		}
-		final String title = this.activity.getString(2131099648) + "_" + info.versionCode;
+		final String title = this.activity.getString(R.string.app_name) + "_" + info.versionCode;
 		final String path = StoragePaths.updateApkPath;
 		final String url = info.url;
 		final DownloadProgressDialog dialog = new DownloadProgressDialog(this.activity, title, path, url,

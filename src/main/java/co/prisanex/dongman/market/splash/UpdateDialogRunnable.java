@@ -1,5 +1,6 @@
 package co.prisanex.dongman.market.splash;
 
+import co.prisanex.dongman.market.R;
 import co.prisanex.dongman.market.share.view.ConfirmDialog;
 
 final class UpdateDialogRunnable implements Runnable {
@@ -17,10 +18,10 @@ final class UpdateDialogRunnable implements Runnable {
 		final UpdateInfo info = this.info;
 		final SplashCallback callback = new UpdateCallback(this);
 		final ConfirmDialog dialog = new ConfirmDialog(activity);
-		dialog.setTitle(2131099923);
+		dialog.setTitle(R.string.dialog_update_title);
 		dialog.setMessage(info.message);
-		dialog.setPositiveText(2131099924);
-		dialog.setNegativeText(2131099925);
+		dialog.setPositiveText(R.string.dialog_update_btnConfirmName);
+		dialog.setNegativeText(R.string.dialog_update_btnCancelName);
 		dialog.setListener(new UpdateDialogListener(activity, callback, info));
 		dialog.show();
 	}

@@ -64,7 +64,7 @@ public final class LabelAdapter extends BaseAdapter {
 		LabelViewHolder holder;
 		if (convertView == null) {
 			holder = new LabelViewHolder(this);
-			convertView = LayoutInflater.from(this.activity).inflate(2130903057, null);
+			convertView = LayoutInflater.from(this.activity).inflate(R.layout.classify_gridview_item, null);
 			holder.nameView = (TextView) convertView.findViewById(R.id.vTitle);
 			holder.container = (LinearLayout) convertView.findViewById(R.id.vImageContainer);
 			holder.container.setLayoutParams(this.itemLayoutParams);

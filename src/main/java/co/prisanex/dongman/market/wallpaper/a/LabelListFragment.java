@@ -50,7 +50,7 @@ public final class LabelListFragment extends BaseFragment implements AdapterView
 
 	@Override
 	public final View createView(final LayoutInflater inflater, final ViewGroup container) {
-		return inflater.inflate(2130903064, container, false);
+		return inflater.inflate(R.layout.frag_wallpaper_classify, container, false);
 	}
 
 	@Override

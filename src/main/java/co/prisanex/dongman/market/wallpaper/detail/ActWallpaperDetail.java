@@ -44,7 +44,7 @@ public final class ActWallpaperDetail extends BaseActivity implements View.OnCli
 		activity.startActivity(intent);
 		// Called right after startActivity so the custom enter and exit animations replace the
 		// default transition.
-		activity.overridePendingTransition(2130968592, 2130968593);
+		activity.overridePendingTransition(R.anim.act_in_right2left, R.anim.act_out_right2left);
 	}
 	
 	@Override
@@ -68,18 +68,18 @@ public final class ActWallpaperDetail extends BaseActivity implements View.OnCli
 	{
 		// Inflated without a parent, so the toolbar is set up before the view is attached by
 		// setContentView.
-		View view = this.getLayoutInflater().inflate(2130903052, null);
+		View view = this.getLayoutInflater().inflate(R.layout.act_wallpaper_detail, null);
 		
 		// 获取顶部工具栏
 		View mainToolbar = view.findViewById(R.id.topToolbar);
 		
 		// 设置标题
 		TextView mainTitle = (TextView)mainToolbar.findViewById(R.id.topTitle);
-		mainTitle.setText(2131099860);
+		mainTitle.setText(R.string.act_game_detail_title);
 		
 		// 设置搜索按钮
 		ImageView searchTab = (ImageView)mainToolbar.findViewById(R.id.searchTab);
-		searchTab.setBackgroundResource(2130837813);
+		searchTab.setBackgroundResource(R.drawable.selector_btn_search);
 		// The search tab gets the skin with true and the left tab with false; the flag differs per
 		// button.
 		ImageLoader.display(this, searchTab, true);
@@ -88,7 +88,7 @@ public final class ActWallpaperDetail extends BaseActivity implements View.OnCli
 		
 		// 设置左侧按钮
 		ImageView downloadTab = (ImageView)mainToolbar.findViewById(R.id.downloadTab);
-		downloadTab.setBackgroundResource(2130837806);
+		downloadTab.setBackgroundResource(R.drawable.selector_btn_back);
 		ImageLoader.display(this, downloadTab, false);
 		downloadTab.setScaleType(ScaleType.FIT_XY);
 		downloadTab.setVisibility(View.VISIBLE);

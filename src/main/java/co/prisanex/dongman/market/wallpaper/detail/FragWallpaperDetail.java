@@ -86,7 +86,7 @@ public final class FragWallpaperDetail extends BaseFragment implements View.OnCl
 	@Override
 	public final View createView(LayoutInflater inflater, ViewGroup container)
 	{
-		return inflater.inflate(2130903065, container, false);
+		return inflater.inflate(R.layout.frag_wallpaper_detail, container, false);
 	}
 
 	@Override
@@ -254,7 +254,7 @@ public final class FragWallpaperDetail extends BaseFragment implements View.OnCl
 		this.gifView = (GifView)getView().findViewById(R.id.gif);
 		
 		// 调整图像大小
-		View holder = getView().findViewById(2131034148);
+		View holder = getView().findViewById(R.id.group_img);
 		// Sizing waits for a layout pass, because the holder's height is still zero before the
 		// first layout.
 		holder.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutListener(this, holder));
@@ -306,7 +306,7 @@ public final class FragWallpaperDetail extends BaseFragment implements View.OnCl
 		{
 			View toolbar = getActivity().findViewById(R.id.topToolbar);
 			ImageView backTab = (ImageView)toolbar.findViewById(R.id.downloadTab);
-			backTab.setImageResource(2130837510);
+			backTab.setImageResource(R.drawable.btn_back);
 			backTab.setScaleType(ScaleType.FIT_XY);
 			backTab.setVisibility(View.VISIBLE);
 			((TextView)toolbar.findViewById(R.id.topTitle)).setText(wallpaperInfo.title);
@@ -357,16 +357,16 @@ public final class FragWallpaperDetail extends BaseFragment implements View.OnCl
 			}
 			else
 			{
-				imageView.setImageResource(2130837764);
+				imageView.setImageResource(R.drawable.list_item_preview);
 				// The tag records the URL being loaded for this view; the cached branch clears it.
 				imageView.setTag(wallpaperInfo.thumbUrl);
 				loader.display(wallpaperInfo.thumbUrl, imageView);
 			}
 		}
 		
-		((TextView)placeholder.findViewById(2131034147)).setText(wallpaperInfo.description);
-		((TextView)placeholder.findViewById(2131034139)).setText(wallpaperInfo.size);
-		((TextView)placeholder.findViewById(2131034146)).setText(wallpaperInfo.createDate);
+		((TextView)placeholder.findViewById(R.id.txt_brief)).setText(wallpaperInfo.description);
+		((TextView)placeholder.findViewById(R.id.txt_size)).setText(wallpaperInfo.size);
+		((TextView)placeholder.findViewById(R.id.txt_time)).setText(wallpaperInfo.createDate);
 		this.bindWallpaper(wallpaperInfo);
 	}
 

@@ -49,7 +49,7 @@ final class LayoutListener implements OnGlobalLayoutListener
 			}
 			// The image gets the height left after subtracting a fixed dimension, and SizeFactory
 			// turns that into a matching width.
-			float remainHeight = container.getHeight() - fragment.getResources().getDimension(2131296285);
+			float remainHeight = container.getHeight() - fragment.getResources().getDimension(R.dimen.detail_bottom_height);
 			Size size = SizeFactory.createFixedSize(fragment.getActivity(), remainHeight);
 			int width = size.getWidth();
 			int height = size.getHeight();

@@ -1,5 +1,7 @@
 package co.prisanex.dongman.market.wallpaper.detail;
 
+import co.prisanex.dongman.market.R;
+
 /**
  * 网络错误提示
  */
@@ -18,7 +20,7 @@ final class ShowFirstMessageTask implements Runnable
 		// The check skips the message once the fragment is no longer added.
 		if (this.fragment.isUiAlive())
 		{
-			this.fragment.showToast(2131099936);
+			this.fragment.showToast(R.string.toast_noNetwork);
 		}
 	}
 }

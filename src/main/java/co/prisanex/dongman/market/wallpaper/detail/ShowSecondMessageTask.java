@@ -1,5 +1,7 @@
 package co.prisanex.dongman.market.wallpaper.detail;
 
+import co.prisanex.dongman.market.R;
+
 /**
  * 存储卡消息
  */
@@ -18,7 +20,7 @@ final class ShowSecondMessageTask implements Runnable
 		// The check skips the message once the fragment is no longer added.
 		if (this.fragment.isUiAlive())
 		{
-			this.fragment.showToast(2131099935);
+			this.fragment.showToast(R.string.toast_noSDCard);
 		}
 	}
 }

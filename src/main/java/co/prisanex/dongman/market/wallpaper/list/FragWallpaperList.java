@@ -136,11 +136,11 @@ public final class FragWallpaperList extends BaseFragment
     }
 
     View getLoadingView() {
-        return getView().findViewById(2131034347);
+        return getView().findViewById(R.id.widget_loading);
     }
 
     View getContentView() {
-        return getView().findViewById(2131034144);
+        return getView().findViewById(R.id.group_loaded);
     }
 
     static View getLoadingView(FragWallpaperList fragment) {
@@ -198,11 +198,11 @@ public final class FragWallpaperList extends BaseFragment
     }
 
     View getLoadMoreView() {
-        return getView().findViewById(2131034392);
+        return getView().findViewById(R.id.widget_loadingMore);
     }
 
     void showNoMoreMessage() {
-        showToast(2131099850);
+        showToast(R.string.act_wallpaper_list_event_noSearchResult);
     }
 
     void notifyAdapterChanged() {

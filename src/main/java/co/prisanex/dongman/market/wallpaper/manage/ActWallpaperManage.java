@@ -55,57 +55,57 @@ public final class ActWallpaperManage extends BottombarActivity {
     * the two must change together.
     */
    public final void updateBadge(int count) {
-      this.favoritesCountView.setText(new StringBuilder(String.valueOf(this.getString(2131099881))).append("(").append(count).append(")").toString());
+      this.favoritesCountView.setText(new StringBuilder(String.valueOf(this.getString(R.string.act_wallpaper_manage_btnDownloadingName))).append("(").append(count).append(")").toString());
    }
 
    public final void setDownloadsCount(int count) {
-      this.downloadsCountView.setText(new StringBuilder(String.valueOf(this.getString(2131099882))).append("(").append(count).append(")").toString());
+      this.downloadsCountView.setText(new StringBuilder(String.valueOf(this.getString(R.string.act_wallpaper_manage_btnCompleteName))).append("(").append(count).append(")").toString());
    }
 
    @Override
    protected final void initLayout() {
-      View videoHome = this.getLayoutInflater().inflate(2130903055, null);
-      View titleBar = videoHome.findViewById(2131034395);
-      TextView title = (TextView)titleBar.findViewById(2131034129);
-      title.setText(2131099839);
-      View badge = titleBar.findViewById(2131034352);
+      View videoHome = this.getLayoutInflater().inflate(R.layout.act_wallpaper_manage, null);
+      View titleBar = videoHome.findViewById(R.id.group_titlebar);
+      TextView title = (TextView)titleBar.findViewById(R.id.txt_title);
+      title.setText(R.string.bottombar_item_collect);
+      View badge = titleBar.findViewById(R.id.btn_back);
       badge.setVisibility(0);
-      badge.setBackgroundResource(2130837756);
-      ImageView search = (ImageView)titleBar.findViewById(2131034342);
-      search.setBackgroundResource(2130837813);
+      badge.setBackgroundResource(R.drawable.ic_launcher);
+      ImageView search = (ImageView)titleBar.findViewById(R.id.btn_medium);
+      search.setBackgroundResource(R.drawable.selector_btn_search);
       ImageLoader.display(this, search, true);
       search.setScaleType(ImageView.ScaleType.FIT_XY);
       search.setVisibility(0);
-      ImageView settings = (ImageView)titleBar.findViewById(2131034185);
-      settings.setBackgroundResource(2130837814);
+      ImageView settings = (ImageView)titleBar.findViewById(R.id.btn_right);
+      settings.setBackgroundResource(R.drawable.selector_btn_setting);
       ImageLoader.display(this, settings, true);
       settings.setScaleType(ImageView.ScaleType.FIT_XY);
       settings.setVisibility(0);
-      View bottomBar = videoHome.findViewById(2131034386);
+      View bottomBar = videoHome.findViewById(R.id.widget_classifyBar);
       DownloadManager taskManager = MyApplication.instance2.getTaskManager();
       int pendingTaskCount = taskManager.getPendingTasks().size();
       int allTaskCount = taskManager.getAllTasks().size();
-      View onlinePlayLayout = bottomBar.findViewById(2131034340);
-      this.favoritesCountView = (TextView)onlinePlayLayout.findViewById(2131034390);
+      View onlinePlayLayout = bottomBar.findViewById(R.id.btn_left);
+      this.favoritesCountView = (TextView)onlinePlayLayout.findViewById(R.id.btn_content);
       // These counts are overwritten below by a placeholder, so they are visible only until that
       // line runs.
-      this.favoritesCountView.setText(new StringBuilder(String.valueOf(this.getString(2131099881))).append("(").append(pendingTaskCount).append(")").toString());
+      this.favoritesCountView.setText(new StringBuilder(String.valueOf(this.getString(R.string.act_wallpaper_manage_btnDownloadingName))).append("(").append(pendingTaskCount).append(")").toString());
       onlinePlayLayout.setSelected(true);
-      View offlinePlayLayout = bottomBar.findViewById(2131034185);
-      this.downloadsCountView = (TextView)offlinePlayLayout.findViewById(2131034390);
-      this.downloadsCountView.setText(new StringBuilder(String.valueOf(this.getString(2131099882))).append("(").append(allTaskCount).append(")").toString());
+      View offlinePlayLayout = bottomBar.findViewById(R.id.btn_right);
+      this.downloadsCountView = (TextView)offlinePlayLayout.findViewById(R.id.btn_content);
+      this.downloadsCountView.setText(new StringBuilder(String.valueOf(this.getString(R.string.act_wallpaper_manage_btnCompleteName))).append("(").append(allTaskCount).append(")").toString());
       // The bottom bar reuses the same view ids as the title bar, so these lookups act only on
       // views inside the bottom bar.
-      bottomBar.findViewById(2131034185).setVisibility(0);
-      bottomBar.findViewById(2131034342).setVisibility(8);
-      bottomBar.findViewById(2131034387).setVisibility(8);
+      bottomBar.findViewById(R.id.btn_right).setVisibility(0);
+      bottomBar.findViewById(R.id.btn_medium).setVisibility(8);
+      bottomBar.findViewById(R.id.btn_medium2).setVisibility(8);
       // Until a real count is set, the label holds non-numeric text, and getFavoritesCount will
       // throw if called before then.
-      this.favoritesCountView.setText(new StringBuilder(String.valueOf(this.getString(2131099881))).append("(获取中)").toString());
-      this.downloadsCountView.setText(new StringBuilder(String.valueOf(this.getString(2131099882))).append("(获取中)").toString());
-      this.searchButton = videoHome.findViewById(2131034342);
+      this.favoritesCountView.setText(new StringBuilder(String.valueOf(this.getString(R.string.act_wallpaper_manage_btnDownloadingName))).append("(获取中)").toString());
+      this.downloadsCountView.setText(new StringBuilder(String.valueOf(this.getString(R.string.act_wallpaper_manage_btnCompleteName))).append("(获取中)").toString());
+      this.searchButton = videoHome.findViewById(R.id.btn_medium);
       this.searchButton.setOnClickListener(this);
-      this.settingsButton = videoHome.findViewById(2131034185);
+      this.settingsButton = videoHome.findViewById(R.id.btn_right);
       this.settingsButton.setOnClickListener(this);
       this.setContentView(videoHome);
       this.showTab(0);
@@ -115,10 +115,10 @@ public final class ActWallpaperManage extends BottombarActivity {
    protected final void initListeners() {
       super.initListeners();
       // Depends on initLayout having set the content view first, or these lookups return null.
-      View offlineView = this.findViewById(2131034386);
-      this.tabFavorites = offlineView.findViewById(2131034340);
+      View offlineView = this.findViewById(R.id.widget_classifyBar);
+      this.tabFavorites = offlineView.findViewById(R.id.btn_left);
       this.tabFavorites.setOnClickListener(this);
-      this.tabDownloads = this.findViewById(2131034386).findViewById(2131034185);
+      this.tabDownloads = this.findViewById(R.id.widget_classifyBar).findViewById(R.id.btn_right);
       this.tabDownloads.setOnClickListener(this);
    }
 

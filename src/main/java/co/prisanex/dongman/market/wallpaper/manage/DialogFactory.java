@@ -1,5 +1,6 @@
 package co.prisanex.dongman.market.wallpaper.manage;
 
+import co.prisanex.dongman.market.R;
 import android.app.Activity;
 import android.app.Dialog;
 
@@ -18,17 +19,17 @@ final class DialogFactory {
       switch(downloadType) {
       case WallPaper:
          // The message and the title both depend on canFavorite.
-         int titleId = !canFavorite?2131099909:2131099908;
+         int titleId = !canFavorite?R.string.dialog_deleteWallpaper_content2:R.string.dialog_deleteWallpaper_content1;
          dialog = new ConfirmDialog(activity);
          if(!canFavorite) {
-            dialog.setTitle(2131099907);
+            dialog.setTitle(R.string.dialog_deleteWallpaper_title2);
          } else {
-            dialog.setTitle(2131099906);
+            dialog.setTitle(R.string.dialog_deleteWallpaper_title1);
          }
 
          dialog.setMessage(titleId);
-         dialog.setPositiveText(2131099910);
-         dialog.setNegativeText(2131099911);
+         dialog.setPositiveText(R.string.dialog_deleteWallpaper_btnConfirmName);
+         dialog.setNegativeText(R.string.dialog_deleteWallpaper_btnCancelName);
          dialog.setListener(new WallpaperConfirmListener(itemId, adapter, items, canFavorite, activity));
       }
 

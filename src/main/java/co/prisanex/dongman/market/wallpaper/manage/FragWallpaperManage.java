@@ -1,5 +1,6 @@
 package co.prisanex.dongman.market.wallpaper.manage;
 
+import co.prisanex.dongman.market.R;
 import android.content.BroadcastReceiver;
 import android.os.Bundle;
 import android.os.Handler;
@@ -93,7 +94,7 @@ public final class FragWallpaperManage extends BaseFragment implements Wallpaper
 
    @Override
    public final View createView(LayoutInflater inflater, ViewGroup container) {
-      return inflater.inflate(2130903068, container, false);
+      return inflater.inflate(R.layout.frag_wallpaper_manage, container, false);
    }
 
    @Override
@@ -104,7 +105,7 @@ public final class FragWallpaperManage extends BaseFragment implements Wallpaper
       this.actionHandler = new ItemActionHandler(this.getActivity(), this);
       this.downloadListener = new WallpaperDownloadListener(this.getActivity(), this);
       this.downloadListener.register();
-      this.gridView = (GridView)this.getView().findViewById(2131034151);
+      this.gridView = (GridView)this.getView().findViewById(R.id.gridview_wallpaper);
       // Reads the tab index once; it is fixed for this fragment instance.
       this.viewMode = ((ActWallpaperManage)this.getActivity()).getCurrentTab();
       (new Thread(new WallpaperLoader(this, (byte)0))).start();

@@ -1,5 +1,6 @@
 package co.prisanex.dongman.market.wallpaper.manage;
 
+import co.prisanex.dongman.market.R;
 import co.prisanex.dongman.market.share.ToastUtils;
 
 /**
@@ -14,6 +15,6 @@ final class NoNetworkToastRunnable implements Runnable {
 
    @Override
    public final void run() {
-      ToastUtils.showToast(this.fragment.getActivity(), this.fragment.getActivity().getString(2131099936));
+      ToastUtils.showToast(this.fragment.getActivity(), this.fragment.getActivity().getString(R.string.toast_noNetwork));
    }
 }

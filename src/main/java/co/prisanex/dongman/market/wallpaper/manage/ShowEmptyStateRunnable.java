@@ -1,5 +1,6 @@
 package co.prisanex.dongman.market.wallpaper.manage;
 
+import co.prisanex.dongman.market.R;
 import android.widget.TextView;
 
 /**
@@ -16,14 +17,14 @@ final class ShowEmptyStateRunnable implements Runnable {
    @Override
    public final void run() {
       if(this.fragment.isUiAlive()) {
-         this.fragment.getView().findViewById(2131034347).setVisibility(8);
-         this.fragment.getView().findViewById(2131034154).setVisibility(0);
+         this.fragment.getView().findViewById(R.id.widget_loading).setVisibility(8);
+         this.fragment.getView().findViewById(R.id.layout_nodate).setVisibility(0);
 
          // A failed cast or missing view leaves the default text rather than crashing.
          try {
             int currentTab = ((ActWallpaperManage)this.fragment.getActivity()).getCurrentTab();
             TextView currentTabTextView = (TextView)this.fragment.
-               getView().findViewById(2131034156);
+               getView().findViewById(R.id.txt_nodata);
             if (currentTab == 0) {
                currentTabTextView.setText("还未收藏任何作品");
             } else {

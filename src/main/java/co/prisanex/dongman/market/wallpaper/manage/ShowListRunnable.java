@@ -1,5 +1,6 @@
 package co.prisanex.dongman.market.wallpaper.manage;
 
+import co.prisanex.dongman.market.R;
 import android.content.IntentFilter;
 
 import java.util.List;
@@ -41,7 +42,7 @@ final class ShowListRunnable implements Runnable {
             this.fragment.getActivity().registerReceiver(this.fragment.packageReceiver, intentFilter);
          }
 
-         this.fragment.getView().findViewById(2131034347).setVisibility(8);
+         this.fragment.getView().findViewById(R.id.widget_loading).setVisibility(8);
          this.fragment.gridView.setVisibility(0);
       }
 

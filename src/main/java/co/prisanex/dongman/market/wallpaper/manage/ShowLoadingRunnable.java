@@ -1,5 +1,7 @@
 package co.prisanex.dongman.market.wallpaper.manage;
 
+import co.prisanex.dongman.market.R;
+
 /**
  * Hides the empty view and the grid, then shows the loading view.
  */
@@ -14,9 +16,9 @@ final class ShowLoadingRunnable implements Runnable {
    public final void run() {
       // Runs only while the fragment reports isUiAlive(), so views are not touched after it detaches.
       if(this.fragment.isUiAlive()) {
-         this.fragment.getView().findViewById(2131034154).setVisibility(8);
+         this.fragment.getView().findViewById(R.id.layout_nodate).setVisibility(8);
          this.fragment.gridView.setVisibility(8);
-         this.fragment.getView().findViewById(2131034347).setVisibility(0);
+         this.fragment.getView().findViewById(R.id.widget_loading).setVisibility(0);
       }
 
    }
