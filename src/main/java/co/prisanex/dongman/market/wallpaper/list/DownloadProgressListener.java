@@ -31,10 +31,6 @@ final class DownloadProgressListener implements DownloadListener {
     @Override 
     public final void onStart(DownloadTask item) {
         if (isSameItem(item, listener)) {
-        	if (item.totalSize != 0 && item.loadedSize <= item.totalSize) {
-        		@SuppressWarnings("unused")
-				float progress = (item.loadedSize / (float) item.totalSize);
-        	}
             listener.onTaskAdded(item);
         }
     }
@@ -42,10 +38,6 @@ final class DownloadProgressListener implements DownloadListener {
     @Override 
     public final void onProgress(DownloadTask item) {
         if (isSameItem(item, listener)) {
-            if (item.totalSize != 0 && item.loadedSize <= item.totalSize) {
-                @SuppressWarnings("unused")
-				float progress = (item.loadedSize / (float) item.totalSize);
-            }
             listener.onTaskStarted(item);
         }
     }
@@ -71,10 +63,6 @@ final class DownloadProgressListener implements DownloadListener {
     @Override 
     public final void onPaused(DownloadTask item) {
         if (isSameItem(item, listener)) {
-            if (item.totalSize != 0 && item.loadedSize <= item.totalSize) {
-                @SuppressWarnings("unused")
-				float progress = (item.loadedSize / (float) item.totalSize);
-            }
             listener.onTaskStarted(item);
             listener.onTaskPaused(item);
         }

@@ -36,13 +36,6 @@ final class WallpaperDownloadListener implements DownloadListener {
    @Override
    public final void onStart(DownloadTask downloadTask) {
       if(isTracked(downloadTask, this.listener)) {
-         // Computes nothing; a zero total is excluded, as it would divide by zero in any progress
-         // ratio.
-         if(downloadTask.totalSize != 0L && downloadTask.loadedSize <= downloadTask.totalSize) {
-            long loadedSize = downloadTask.loadedSize;
-            long totalSize = downloadTask.totalSize;
-         }
-
          this.listener.onTaskAdded(downloadTask);
       }
 
@@ -51,11 +44,6 @@ final class WallpaperDownloadListener implements DownloadListener {
    @Override
    public final void onProgress(DownloadTask downloadTask) {
       if(isTracked(downloadTask, this.listener)) {
-         if(downloadTask.totalSize != 0L && downloadTask.loadedSize <= downloadTask.totalSize) {
-            long loadedSize = downloadTask.loadedSize;
-            long totalSize = downloadTask.totalSize;
-         }
-
          this.listener.onTaskUpdated(downloadTask);
       }
 
@@ -84,11 +72,6 @@ final class WallpaperDownloadListener implements DownloadListener {
    @Override
    public final void onPaused(DownloadTask downloadTask) {
       if(isTracked(downloadTask, this.listener)) {
-         if(downloadTask.totalSize != 0L && downloadTask.loadedSize <= downloadTask.totalSize) {
-            long loadedSize = downloadTask.loadedSize;
-            long totalSize = downloadTask.totalSize;
-         }
-
          // A pause triggers both callbacks in order, so the item ends in the state set by
          // onTaskPaused.
          this.listener.onTaskUpdated(downloadTask);
