@@ -21,7 +21,6 @@ final class AppItem implements TaskHandler {
 	long downloaded;
 	long total;
 	DownloadStatus status;
-	DownloadStatus previousStatus;
 	/**
 	 * rowView and position are filled in by the adapter; a null rowView makes a refresh redraw
 	 * the whole list.
@@ -56,8 +55,6 @@ final class AppItem implements TaskHandler {
 		DownloadInfo di = (DownloadInfo) downloadInfo;
 		downloaded = di.getCurrentSize();
 		total = di.getTotalSize();
-		// The old status is kept so a handler can spot a transition.
-		previousStatus = status;
 		status = di.getStatus();
 	}
 

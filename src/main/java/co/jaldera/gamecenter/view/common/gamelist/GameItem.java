@@ -31,7 +31,6 @@ public final class GameItem implements TaskHandler {
 	public long downloadedBytes;
 	public long totalBytes;
 	public String progressText = "计算中";
-	public DownloadStatus previousTask;
 	public DownloadStatus state;
 	public View view;
 	
@@ -76,8 +75,6 @@ public final class GameItem implements TaskHandler {
 	public final void handle(Object event) {
 		final DownloadInfo task = (DownloadInfo) event;
 		if (matches(task)) {
-			// previousTask keeps the old state.
-			this.previousTask = this.state;
 			this.state = task.getStatus();
 			this.totalBytes = task.getTotalSize();
 			this.downloadedBytes = task.getCurrentSize();
