@@ -54,7 +54,7 @@ public final class AccountApi {
             }
             return session(p.get("username"));
         });
-        StubServer.register("/aap/logout.do", p -> {
+        StubServer.register("/app/logout.do", p -> {
             SESSIONS.remove(p.get("ssid"));
             return ok();
         });

@@ -14,6 +14,6 @@ public final class LogoutRequest extends ApiRequest {
 		RequestParams params = GCApplication.instance.buildRequestParams(false);
 		params.put("ssid", UserSession.getInstance().getSsid());
 		
-		return Downloader.fetch("http://accounts.gamestore.example/aap/logout.do", params, callback);
+		return Downloader.fetch("http://accounts.gamestore.example/app/logout.do", params, callback);
 	}
 }

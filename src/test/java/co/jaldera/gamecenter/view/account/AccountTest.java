@@ -46,8 +46,10 @@ public class AccountTest {
         assertEquals("Tester", AccountApi.ACCOUNTS.get(name).getString("nickname"));
 
         View myGames = myGames(main);
+        String ssid = UserSession.getInstance().getSsid();
         myGames.findViewById(ViewIds.refresh_button).performClick();
         Wait.until("the logout", () -> !UserSession.getInstance().isLoggedIn() && myGames.findViewById(ViewIds.login_button).isShown());
+        assertTrue(!AccountApi.SESSIONS.containsKey(ssid));
         myGames.findViewById(ViewIds.login_button).performClick();
         View login = page(main, LoginFragment.class);
         ((TextView) login.findViewById(ViewIds.username)).setText(name);
