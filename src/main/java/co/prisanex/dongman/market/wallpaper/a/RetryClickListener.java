@@ -16,6 +16,8 @@ final class RetryClickListener implements View.OnClickListener {
 		if (this.owner.loadFailed) {
 			this.owner.pageNum = 1;
 			this.owner.labels = new LinkedList();
+			this.owner.adapter = null;
+			this.owner.allLoaded = false;
 			this.owner.loader.load(this.owner.pageNum, this.owner.labels);
 		}
 	}

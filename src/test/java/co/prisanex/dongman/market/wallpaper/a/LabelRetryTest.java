@@ -37,5 +37,14 @@ public class LabelRetryTest {
         GridView labels = hot.findViewById(R.id.vImagesGrid);
         Wait.until("the labels", () -> labels.getAdapter() != null && labels.getAdapter().getCount() == 60
                 && hot.findViewById(R.id.vLoading).getVisibility() == View.VISIBLE && retry.getVisibility() == View.GONE);
+
+        // A failed next page: retry starts again from the first page, which replaces the labels.
+        shadowOf(network).setActiveNetworkInfo(null);
+        labels.getAdapter().getView(59, null, labels);
+        Wait.until("the retry view again", () -> retry.getVisibility() == View.VISIBLE);
+        shadowOf(network).setActiveNetworkInfo(connected);
+        retry.performClick();
+        Wait.until("the first labels once", () -> labels.getAdapter().getCount() == 60
+                && hot.findViewById(R.id.vLoading).getVisibility() == View.VISIBLE && retry.getVisibility() == View.GONE);
     }
 }
